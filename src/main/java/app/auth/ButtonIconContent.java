@@ -1,0 +1,35 @@
+/*
+ * Draws a single icon inside a button, choosing one of two painter resources by useAltIcon, and
+ * skips the icon group when the composer allows it.
+ */
+package app.auth;
+
+import functions.ContentLambda3;
+import internal.Intrinsics;
+import material.IconKt;
+import runtime.Composer;
+import util.Util;
+import core.VoidResult;
+
+public final class ButtonIconContent implements ContentLambda3 {
+    public final boolean useAltIcon;
+
+    public ButtonIconContent(boolean useAltIcon) {
+        this.useAltIcon = useAltIcon;
+    }
+
+    @Override
+    public final Object invoke(Object $this$Button, Object composer, Object changed) {
+        Composer $composer = (Composer) composer;
+        int $changed = ((Number) changed).intValue();
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+        // The icon group is skipped only when the masked change bits equal 16 and the composer
+        // reports skipping; otherwise the icon is emitted.
+        if (($changed & 17) != 16 || !$composer.skipping()) {
+            IconKt.Icon(Util.painterResource(this.useAltIcon ? 2131558543 : 2131558439, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+        } else {
+            $composer.skipCurrentGroup();
+        }
+        return VoidResult.UNIT;
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Packages the arguments for ValueParser.renderValue into a two-argument function so they can be
+ * replayed later. invoke takes the composer as its first argument, only unboxes the numeric second
+ * one, and forwards delay, label, sink, text and onDone unchanged.
+ */
+package app.auth;
+
+import app.records.FarmRecord;
+import app.widgets.ValueParser;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ShareTargetAction implements Function2 {
+    public final long delay;
+    public final String label;
+    public final String text;
+    public final Function0 onDone;
+    public final FarmRecord sink;
+    public final int flags;
+
+    public ShareTargetAction(long j, String str, FarmRecord farmRecord, String str2, Function0 function0, int i) {
+        this.delay = j;
+        this.label = str;
+        this.sink = farmRecord;
+        this.text = str2;
+        this.onDone = function0;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        V.p_2 composer = (V.p_2) obj;
+        ((Number) obj2).intValue();
+        // The lowest bit is forced on before V.d_2.W, so stored flags of 0 become 1.
+        int iUpdateChangedFlags = V.d_2.W(this.flags | 1);
+        ValueParser.renderValue(this.delay, this.label, this.sink, this.text, this.onDone, composer, iUpdateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,221 @@
+/*
+ * Writes the value passed to e into the held state object, applying a rule chosen by id first.
+ * Some ids store the text as given, some keep only digit characters, and some pass the text with a
+ * number to M3.h helpers. Others rebuild a form object by calling its copy method on the current
+ * state value, with the new text in one slot. Every branch returns q3.m_2.a, and the id given at
+ * construction fixes the rule for the life of the instance.
+ */
+package ui;
+
+public final class StateUpdater implements D3.c_2 { // function1
+
+    /**
+     * Selects the branch in e. Ids without their own case, such as 29 or any negative value, take
+     * the default digit rule.
+     */
+    public final int id;
+    public final V.Y_2 state;
+
+    public StateUpdater(V.Y_2 state, int id) {
+        this.id = id;
+        this.state = state;
+    }
+
+    @Override // D3.c_2
+    public final Object e(Object obj) {
+        q3.m_2 unit = q3.m_2.a;
+        V.Y_2 state = this.state;
+        switch (this.id) {
+            case 0:
+                String str = (String) obj;
+                E3.j_2.e(str, "it");
+                // The text goes through M3.h.I0 and the toString of the result is stored. Id 8
+                // uses the same rule.
+                state.setValue(M3.h.I0(str).toString());
+                return unit;
+            case 1:
+                String str2 = (String) obj;
+                E3.j_2.e(str2, "it");
+                state.setValue(str2);
+                return unit;
+            case 2:
+            case 3:
+            case 4:
+            // Ids 1, 2, 3, 4, 7, 10, 11, 12 and 13 all store the string unchanged, so they have
+            // the same effect.
+            case 11:
+            case 12:
+            case 13:
+                String str3 = (String) obj;
+                E3.j_2.e(str3, "it");
+                state.setValue(str3);
+                return unit;
+            case 5:
+                ((Boolean) obj).booleanValue();
+                state.setValue(obj);
+                return unit;
+            case 6:
+                String str4 = (String) obj;
+                E3.j_2.e(str4, "it");
+                StringBuilder sb = new StringBuilder();
+                int length = str4.length();
+                // Keeps only characters for which Character.isDigit is true, and that includes
+                // digits from other Unicode scripts. For "12-34 ab" the builder ends as "1234",
+                // and empty or all-letter input gives an empty string.
+                for (int i = 0; i < length; i++) {
+                    char charAt = str4.charAt(i);
+                    if (Character.isDigit(charAt)) {
+                        sb.append(charAt);
+                    }
+                }
+                String sb2 = sb.toString();
+                E3.j_2.d(sb2, "toString(...)");
+                // The digit string and 6 are passed to M3.h.H0, and its result becomes the new
+                // state.
+                state.setValue(M3.h.H0(sb2, 6));
+                return unit;
+            case 7:
+            case 10:
+                String str5 = (String) obj;
+                E3.j_2.e(str5, "it");
+                state.setValue(str5);
+                return unit;
+            case 14:
+            case 15:
+            case 18:
+            case 19:
+                String str14 = (String) obj;
+                E3.j_2.e(str14, "it");
+                int formValue1 = model.FormConstants.value;
+                state.setValue(str14);
+                return unit;
+            case 16:
+                String str15 = (String) obj;
+                E3.j_2.e(str15, "it");
+                int formValue2 = model.FormConstants.value;
+                // The current value must be an EntryForm or the cast fails. The new text goes into
+                // the second argument slot of copy, the other slots get null or zero, and 125 is
+                // the final argument.
+                state.setValue(model.EntryForm.copy((model.EntryForm) state.getValue(), null, str15, null, 0L, null, 0.0d, null, 125));
+                return unit;
+            case 8:
+                String str6 = (String) obj;
+                E3.j_2.e(str6, "it");
+                state.setValue(M3.h.I0(str6).toString());
+                return unit;
+            case 9:
+                ((Float) obj).floatValue();
+                state.setValue(obj);
+                return unit;
+            case 17:
+                String str7 = (String) obj;
+                E3.j_2.e(str7, "it");
+                int formValue3 = model.FormConstants.value;
+                // Reads the current EntryForm, passes the text to M3.h.H0 with 60, and puts the
+                // result in the seventh slot of copy with 63 as the final argument.
+                state.setValue(model.EntryForm.copy((model.EntryForm) state.getValue(), null, null, null, 0L, null, 0.0d, M3.h.H0(str7, 60), 63));
+                return unit;
+            case 20:
+                String str16 = (String) obj;
+                E3.j_2.e(str16, "it");
+                int formValue4 = model.FormConstants.value;
+                // Ids 20 and 21 do the same for an AmountForm state: 20 puts the raw text in the
+                // second slot, and 21 puts M3.h.H0(text, 40) in the sixth.
+                state.setValue(model.AmountForm.copy((model.AmountForm) state.getValue(), null, str16, null, 0.0d, 0L, null, 61));
+                return unit;
+            case 21:
+                String str17 = (String) obj;
+                E3.j_2.e(str17, "it");
+                int formValue5 = model.FormConstants.value;
+                state.setValue(model.AmountForm.copy((model.AmountForm) state.getValue(), null, null, null, 0.0d, 0L, M3.h.H0(str17, 40), 31));
+                return unit;
+            case 22:
+                String str8 = (String) obj;
+                E3.j_2.e(str8, "it");
+                int formValue6 = model.FormConstants.value;
+                // The DetailsForm gets the raw text in its fourth slot. Id 24 instead fills the
+                // seventh slot with M3.h.H0(text, 80).
+                state.setValue(model.DetailsForm.copy((model.DetailsForm) state.getValue(), null, null, null, str8, 0, 0, null, 119));
+                return unit;
+            case 23:
+                String str9 = (String) obj;
+                E3.j_2.e(str9, "it");
+                StringBuilder sb3 = new StringBuilder();
+                int length2 = str9.length();
+                for (int i2 = 0; i2 < length2; i2++) {
+                    char charAt2 = str9.charAt(i2);
+                    if (Character.isDigit(charAt2)) {
+                        sb3.append(charAt2);
+                    }
+                }
+                String sb4 = sb3.toString();
+                E3.j_2.d(sb4, "toString(...)");
+                int formValue7 = model.FormConstants.value;
+                // Unlike id 6 and the default, this stores the digit-only string without passing
+                // it to M3.h.H0, so every digit is kept. Id 25 does the same.
+                state.setValue(sb4);
+                return unit;
+            case 24:
+                String str10 = (String) obj;
+                E3.j_2.e(str10, "it");
+                int formValue8 = model.FormConstants.value;
+                state.setValue(model.DetailsForm.copy((model.DetailsForm) state.getValue(), null, null, null, null, 0, 0, M3.h.H0(str10, 80), 63));
+                return unit;
+            case 25:
+                String str11 = (String) obj;
+                E3.j_2.e(str11, "it");
+                StringBuilder sb5 = new StringBuilder();
+                int length3 = str11.length();
+                for (int i3 = 0; i3 < length3; i3++) {
+                    char charAt3 = str11.charAt(i3);
+                    if (Character.isDigit(charAt3)) {
+                        sb5.append(charAt3);
+                    }
+                }
+                String sb6 = sb5.toString();
+                E3.j_2.d(sb6, "toString(...)");
+                int formValue9 = model.FormConstants.value;
+                state.setValue(sb6);
+                return unit;
+            case 26:
+                String str12 = (String) obj;
+                E3.j_2.e(str12, "it");
+                int formValue10 = model.FormConstants.value;
+                // For a ProfileForm state, ids 26, 27 and 28 write the second, fourth and fifth
+                // slots of copy. Id 27 passes its text through M3.h.H0 with 60 first.
+                state.setValue(model.ProfileForm.copy((model.ProfileForm) state.getValue(), null, str12, null, null, null, 0, null, 251));
+                return unit;
+            case 27:
+                String str13 = (String) obj;
+                E3.j_2.e(str13, "it");
+                int formValue11 = model.FormConstants.value;
+                state.setValue(model.ProfileForm.copy((model.ProfileForm) state.getValue(), null, null, null, M3.h.H0(str13, 60), null, 0, null, 239));
+                return unit;
+            case 28:
+                String text = (String) obj;
+                E3.j_2.e(text, "it");
+                int formValue12 = model.FormConstants.value;
+                state.setValue(model.ProfileForm.copy((model.ProfileForm) state.getValue(), null, null, null, null, text, 0, null, 223));
+                return unit;
+            default:
+                String raw = (String) obj;
+                E3.j_2.e(raw, "it");
+                StringBuilder digitsOnly = new StringBuilder();
+                int rawLength = raw.length();
+                for (int i = 0; i < rawLength; i++) {
+                    char digit = raw.charAt(i);
+                    if (Character.isDigit(digit)) {
+                        digitsOnly.append(digit);
+                    }
+                }
+                String result = digitsOnly.toString();
+                E3.j_2.d(result, "toString(...)");
+                // Default rule: keep digits only, as in id 6, then call M3.h.H0 with 3. For input
+                // "a1b2", "12" is what reaches H0.
+                String cappedValue = M3.h.H0(result, 3);
+                int formValue13 = model.FormConstants.value;
+                state.setValue(cappedValue);
+                return unit;
+        }
+    }
+}
