@@ -22,6 +22,8 @@ import androidx.compose.foundation.layout.FillElement;
 
 import com.google.android.gms.internal.ads.E6;
 
+import app.auth.OpenLinkAction;
+
 public final class AuthFormContent implements D3.e_2 {
 
     public final V.Y_2 loading;

@@ -86,17 +86,17 @@ public final class StateUpdater implements D3.c_2 { // function1
             case 19:
                 String str14 = (String) obj;
                 E3.j_2.e(str14, "it");
-                int formValue1 = model.FormConstants.value;
+                int formValue1 = app.farm.FlockScreensKt.initialIndex;
                 state.setValue(str14);
                 return unit;
             case 16:
                 String str15 = (String) obj;
                 E3.j_2.e(str15, "it");
-                int formValue2 = model.FormConstants.value;
-                // The current value must be an EntryForm or the cast fails. The new text goes into
+                int formValue2 = app.farm.FlockScreensKt.initialIndex;
+                // The current value must be a Cost or the cast fails. The new text goes into
                 // the second argument slot of copy, the other slots get null or zero, and 125 is
                 // the final argument.
-                state.setValue(model.EntryForm.copy((model.EntryForm) state.getValue(), null, str15, null, 0L, null, 0.0d, null, 125));
+                state.setValue(app.farm.Cost.copy((app.farm.Cost) state.getValue(), null, str15, null, 0L, null, 0.0d, null, 125));
                 return unit;
             case 8:
                 String str6 = (String) obj;
@@ -110,32 +110,32 @@ public final class StateUpdater implements D3.c_2 { // function1
             case 17:
                 String str7 = (String) obj;
                 E3.j_2.e(str7, "it");
-                int formValue3 = model.FormConstants.value;
-                // Reads the current EntryForm, passes the text to M3.h.H0 with 60, and puts the
+                int formValue3 = app.farm.FlockScreensKt.initialIndex;
+                // Reads the current Cost, passes the text to M3.h.H0 with 60, and puts the
                 // result in the seventh slot of copy with 63 as the final argument.
-                state.setValue(model.EntryForm.copy((model.EntryForm) state.getValue(), null, null, null, 0L, null, 0.0d, M3.h.H0(str7, 60), 63));
+                state.setValue(app.farm.Cost.copy((app.farm.Cost) state.getValue(), null, null, null, 0L, null, 0.0d, M3.h.H0(str7, 60), 63));
                 return unit;
             case 20:
                 String str16 = (String) obj;
                 E3.j_2.e(str16, "it");
-                int formValue4 = model.FormConstants.value;
-                // Ids 20 and 21 do the same for an AmountForm state: 20 puts the raw text in the
+                int formValue4 = app.farm.FlockScreensKt.initialIndex;
+                // Ids 20 and 21 do the same for a Sale state: 20 puts the raw text in the
                 // second slot, and 21 puts M3.h.H0(text, 40) in the sixth.
-                state.setValue(model.AmountForm.copy((model.AmountForm) state.getValue(), null, str16, null, 0.0d, 0L, null, 61));
+                state.setValue(app.farm.Sale.copy((app.farm.Sale) state.getValue(), null, str16, null, 0.0d, 0L, null, 61));
                 return unit;
             case 21:
                 String str17 = (String) obj;
                 E3.j_2.e(str17, "it");
-                int formValue5 = model.FormConstants.value;
-                state.setValue(model.AmountForm.copy((model.AmountForm) state.getValue(), null, null, null, 0.0d, 0L, M3.h.H0(str17, 40), 31));
+                int formValue5 = app.farm.FlockScreensKt.initialIndex;
+                state.setValue(app.farm.Sale.copy((app.farm.Sale) state.getValue(), null, null, null, 0.0d, 0L, M3.h.H0(str17, 40), 31));
                 return unit;
             case 22:
                 String str8 = (String) obj;
                 E3.j_2.e(str8, "it");
-                int formValue6 = model.FormConstants.value;
-                // The DetailsForm gets the raw text in its fourth slot. Id 24 instead fills the
+                int formValue6 = app.farm.FlockScreensKt.initialIndex;
+                // The Hatching gets the raw text in its fourth slot. Id 24 instead fills the
                 // seventh slot with M3.h.H0(text, 80).
-                state.setValue(model.DetailsForm.copy((model.DetailsForm) state.getValue(), null, null, null, str8, 0, 0, null, 119));
+                state.setValue(app.farm.Hatching.copy((app.farm.Hatching) state.getValue(), null, null, null, str8, 0, 0, null, 119));
                 return unit;
             case 23:
                 String str9 = (String) obj;
@@ -150,7 +150,7 @@ public final class StateUpdater implements D3.c_2 { // function1
                 }
                 String sb4 = sb3.toString();
                 E3.j_2.d(sb4, "toString(...)");
-                int formValue7 = model.FormConstants.value;
+                int formValue7 = app.farm.FlockScreensKt.initialIndex;
                 // Unlike id 6 and the default, this stores the digit-only string without passing
                 // it to M3.h.H0, so every digit is kept. Id 25 does the same.
                 state.setValue(sb4);
@@ -158,8 +158,8 @@ public final class StateUpdater implements D3.c_2 { // function1
             case 24:
                 String str10 = (String) obj;
                 E3.j_2.e(str10, "it");
-                int formValue8 = model.FormConstants.value;
-                state.setValue(model.DetailsForm.copy((model.DetailsForm) state.getValue(), null, null, null, null, 0, 0, M3.h.H0(str10, 80), 63));
+                int formValue8 = app.farm.FlockScreensKt.initialIndex;
+                state.setValue(app.farm.Hatching.copy((app.farm.Hatching) state.getValue(), null, null, null, null, 0, 0, M3.h.H0(str10, 80), 63));
                 return unit;
             case 25:
                 String str11 = (String) obj;
@@ -174,28 +174,28 @@ public final class StateUpdater implements D3.c_2 { // function1
                 }
                 String sb6 = sb5.toString();
                 E3.j_2.d(sb6, "toString(...)");
-                int formValue9 = model.FormConstants.value;
+                int formValue9 = app.farm.FlockScreensKt.initialIndex;
                 state.setValue(sb6);
                 return unit;
             case 26:
                 String str12 = (String) obj;
                 E3.j_2.e(str12, "it");
-                int formValue10 = model.FormConstants.value;
-                // For a ProfileForm state, ids 26, 27 and 28 write the second, fourth and fifth
+                int formValue10 = app.farm.FlockScreensKt.initialIndex;
+                // For a Treatment state, ids 26, 27 and 28 write the second, fourth and fifth
                 // slots of copy. Id 27 passes its text through M3.h.H0 with 60 first.
-                state.setValue(model.ProfileForm.copy((model.ProfileForm) state.getValue(), null, str12, null, null, null, 0, null, 251));
+                state.setValue(app.farm.Treatment.copy((app.farm.Treatment) state.getValue(), null, str12, null, null, null, 0, null, 251));
                 return unit;
             case 27:
                 String str13 = (String) obj;
                 E3.j_2.e(str13, "it");
-                int formValue11 = model.FormConstants.value;
-                state.setValue(model.ProfileForm.copy((model.ProfileForm) state.getValue(), null, null, null, M3.h.H0(str13, 60), null, 0, null, 239));
+                int formValue11 = app.farm.FlockScreensKt.initialIndex;
+                state.setValue(app.farm.Treatment.copy((app.farm.Treatment) state.getValue(), null, null, null, M3.h.H0(str13, 60), null, 0, null, 239));
                 return unit;
             case 28:
                 String text = (String) obj;
                 E3.j_2.e(text, "it");
-                int formValue12 = model.FormConstants.value;
-                state.setValue(model.ProfileForm.copy((model.ProfileForm) state.getValue(), null, null, null, null, text, 0, null, 223));
+                int formValue12 = app.farm.FlockScreensKt.initialIndex;
+                state.setValue(app.farm.Treatment.copy((app.farm.Treatment) state.getValue(), null, null, null, null, text, 0, null, 223));
                 return unit;
             default:
                 String raw = (String) obj;
@@ -213,7 +213,7 @@ public final class StateUpdater implements D3.c_2 { // function1
                 // Default rule: keep digits only, as in id 6, then call M3.h.H0 with 3. For input
                 // "a1b2", "12" is what reaches H0.
                 String cappedValue = M3.h.H0(result, 3);
-                int formValue13 = model.FormConstants.value;
+                int formValue13 = app.farm.FlockScreensKt.initialIndex;
                 state.setValue(cappedValue);
                 return unit;
         }

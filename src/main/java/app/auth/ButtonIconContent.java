@@ -4,14 +4,13 @@
  */
 package app.auth;
 
-import functions.ContentLambda3;
-import internal.Intrinsics;
-import material.IconKt;
+import S.J3_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
-import util.Util;
-import core.VoidResult;
 
-public final class ButtonIconContent implements ContentLambda3 {
+public final class ButtonIconContent implements Function3 {
     public final boolean useAltIcon;
 
     public ButtonIconContent(boolean useAltIcon) {
@@ -26,10 +25,10 @@ public final class ButtonIconContent implements ContentLambda3 {
         // The icon group is skipped only when the masked change bits equal 16 and the composer
         // reports skipping; otherwise the icon is emitted.
         if (($changed & 17) != 16 || !$composer.skipping()) {
-            IconKt.Icon(Util.painterResource(this.useAltIcon ? 2131558543 : 2131558439, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+            J3_2.b(Z2.a_2.V(this.useAltIcon ? 2131558543 : 2131558439, (V.p_2) $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (V.p_2) $composer, 0, 0, 131070);
         } else {
             $composer.skipCurrentGroup();
         }
-        return VoidResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

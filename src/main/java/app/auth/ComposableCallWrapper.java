@@ -50,7 +50,7 @@ public final class ComposableCallWrapper implements D3.e_2 {
      * reverse of parameter order, which matches FarmStoreScreen's call passing second before
      * first.
      */
-    public ComposableCallWrapper(m4.k data, AuthViewModel viewModel, FarmStore store, String text, String label, int changedFlags) {
+    public ComposableCallWrapper(FarmData data, AuthViewModel viewModel, FarmStore store, String text, String label, int changedFlags) {
         this.kind = 1;
         this.second = data;
         this.first = viewModel;
@@ -79,7 +79,7 @@ public final class ComposableCallWrapper implements D3.e_2 {
                     V.p_2 composer = (V.p_2) scope;
                     ((Integer) flags).getClass();
                     int updateFlags = V.d_2.W(this.changedFlags | 1);
-                    AppScreensKt.FarmStoreScreen((m4.k) this.second, (AuthViewModel) this.first, (FarmStore) this.third, (String) this.fourth, (String) this.fifth, composer, updateFlags);
+                    AppScreensKt.FarmStoreScreen((FarmData) this.second, (AuthViewModel) this.first, (FarmStore) this.third, (String) this.fourth, (String) this.fifth, composer, updateFlags);
                     return q3.m_2.a;
                 }
             case 2:

@@ -9,13 +9,13 @@
  */
 package app.auth;
 
-import layout.Holder;
 import material.NumberSource;
 import runtime.MutableState;
 import runtime.StringHolder;
-import functions.Action;
-import functions.Function1Content;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import text.IntParser;
 import text.Strings;
 import util.Util;
@@ -29,14 +29,12 @@ import collections.ArrayUtils;
 import collections.Counts;
 import collections.ListUtils;
 import core.Row;
-import core.VoidResult;
 import theme.LabelFunction;
 import theme.ThemeMode;
 import theme.ThemePrefs;
 import app.flock.FlockUtils;
 import app.farm.AnimalType;
 import app.farm.Cost;
-import app.farm.Defaults;
 import app.farm.ExpenseCategory;
 import app.farm.FarmData;
 import app.farm.FarmStore;
@@ -70,10 +68,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Each instance is a stored call whose invoke returns VoidResult.UNIT in every branch and reports
+ * Each instance is a stored call whose invoke returns Unit.INSTANCE in every branch and reports
  * failure only by throwing.
  */
-public final class FarmTask implements Action {
+public final class FarmTask implements Function0 {
     /**
      * Selects the branch: values 0 to 7 match the named cases, and anything else, including the 8
      * set by the first constructor, falls to the date-picker default branch.
@@ -100,7 +98,7 @@ public final class FarmTask implements Action {
      * epoch-millisecond number or null, state receives the date string, and holder is the Boolean
      * flag reset afterwards.
      */
-    public FarmTask(NumberSource primary, Function1Content state, MutableState holder) {
+    public FarmTask(NumberSource primary, Function1 state, MutableState holder) {
         this.kind = 8;
         this.primary = primary;
         this.state = state;
@@ -112,7 +110,7 @@ public final class FarmTask implements Action {
         // Any Throwable, checked ones included, goes through sneakyThrow, so callers see the
         // original exception type rather than a wrapper.
         try {
-            VoidResult unit = VoidResult.UNIT;
+            Unit unit = Unit.INSTANCE;
             Object state = this.state;
             Object holder = this.holder;
             Object primary = this.primary;
@@ -129,7 +127,7 @@ public final class FarmTask implements Action {
                     // Stores the enum constant's name rather than its ordinal, so reading the
                     // value back depends on ThemeMode constant names staying the same.
                     prefs.preferences.edit().putString("motyw", v.name()).apply();
-                    ((Function1Content) state).invoke(v);
+                    ((Function1) state).invoke(v);
                     return unit;
                 }
                 case 1: {
@@ -214,7 +212,7 @@ public final class FarmTask implements Action {
                     Intrinsics.checkNotNullExpressionValue(localDate4, "toString(...)");
                     Stock stock3 = new Stock(newId2, animalType3, pick2, null, 5, localDate4, null, 200);
                     ((FarmStore) holder).saveFlock(stock3);
-                    ((Function1Content) state).invoke(newId2);
+                    ((Function1) state).invoke(newId2);
                     return unit;
                 }
                 case 7: {
@@ -355,7 +353,7 @@ public final class FarmTask implements Action {
                     Iterator it8 = arrayList4.iterator();
                     while (it8.hasNext()) {
                         Object next4 = it8.next();
-                        LocalDate parseDate2 = ValueParser.parseDate(((Sale) next4).data);
+                        LocalDate parseDate2 = ValueParser.parseDate(((Sale) next4).date);
                         if (parseDate2 != null && parseDate2.getYear() == year) {
                             arrayList12.add(next4);
                         }
@@ -425,7 +423,7 @@ public final class FarmTask implements Action {
                     Iterator it12 = arrayList12.iterator();
                     while (it12.hasNext()) {
                         Object next6 = it12.next();
-                        Object obj4 = ((Sale) next6).product;
+                        Object obj4 = ((Sale) next6).category;
                         Map map2 = linkedHashMap2;
                         Object obj5 = map2.get(obj4);
                         if (obj5 == null) {
@@ -523,7 +521,7 @@ public final class FarmTask implements Action {
                             } else {
                                 // A hatching that is not yet hatched shows in-progress text, with
                                 // its formatted hatch end date in one variant.
-                                LocalDate hatchEnd = hatching.getHatchEnd();
+                                LocalDate hatchEnd = hatching.dueDate();
                                 resultText = ValueParser.pick("w toku do " + (hatchEnd != null ? ValueParser.formatDate(hatchEnd) : null), "in progress");
                             }
                             arrayList18.add(new Row(title, E6.k(pick7, resultText)));
@@ -592,10 +590,10 @@ public final class FarmTask implements Action {
                         // time zone.
                         String localDate6 = Instant.ofEpochMilli(number2.longValue()).atZone((ZoneId) ZoneOffset.UTC).toLocalDate().toString();
                         Intrinsics.checkNotNullExpressionValue(localDate6, "toString(...)");
-                        ((Function1Content) state).invoke(localDate6);
+                        ((Function1) state).invoke(localDate6);
                     }
                     MutableState flag = (MutableState) holder;
-                    Holder defaultDate = Defaults.DEFAULT;
+                    int defaultDate = FlockScreensKt.initialIndex;
                     // The flag is cleared whether or not a value was picked, so a null value just
                     // resets it without calling the callback.
                     flag.setValue(Boolean.FALSE);

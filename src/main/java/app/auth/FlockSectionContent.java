@@ -3,7 +3,7 @@
  * confirm button whose click handler is a FlockPickerCallbacks over the source, name, selection
  * and view states. Kind 1 draws a scrolling hatching editor that reads the Hatching in
  * selectedState on every pass for its start date, due line, note and animal flags. Edits go
- * through TextFieldChangeHandler instances bound to selectedState, nameState and viewState. The
+ * through StateUpdater instances bound to selectedState, nameState and viewState. The
  * shared Object fields hold different types per kind, and each branch casts them back to what its
  * constructor stored.
  */
@@ -20,12 +20,15 @@ import com.google.android.gms.internal.ads.E6;
 
 import java.time.LocalDate;
 
+import app.farm.AnimalType;
+import app.farm.FarmStore;
 import app.farm.FlockScreensKt;
 import app.farm.FlockSelectorContent;
 import app.farm.FormFieldsKt;
 import app.farm.FarmData;
 import app.farm.Hatching;
-import app.util.ValueParser;
+import format.ValueParser;
+import ui.StateUpdater;
 
 public final class FlockSectionContent implements D3.e_2 {
     /**
@@ -34,7 +37,7 @@ public final class FlockSectionContent implements D3.e_2 {
      */
     public final int kind;
     /**
-     * Object-typed because kind 0 stores an S3.d_2, a Context and an m4.i_2 in source, context and
+     * Object-typed because kind 0 stores an AnimalType, a Context and a FarmStore in source, context and
      * viewState, while kind 1 stores a Hatching, a FarmData and a V.Y_2 holder for the young
      * count.
      */
@@ -44,7 +47,7 @@ public final class FlockSectionContent implements D3.e_2 {
     public final V.Y_2 selectedState;
     public final V.Y_2 nameState;
 
-    public FlockSectionContent(S3.d_2 source, V.Y_2 selectedState, V.Y_2 nameState, Context context, m4.i_2 viewState) {
+    public FlockSectionContent(AnimalType source, V.Y_2 selectedState, V.Y_2 nameState, Context context, FarmStore viewState) {
         this.kind = 0;
         this.source = source;
         this.context = context;
@@ -81,12 +84,12 @@ public final class FlockSectionContent implements D3.e_2 {
             boolean hasNoValue = (selectedState.getValue()) == null;
             composer.S(-1937335901);
 
-            S3.d_2 source1 = (S3.d_2) this.source;
+            AnimalType source1 = (AnimalType) this.source;
             // Because | is used rather than ||, composer.i runs for both source and context and
             // composer.g for viewState on every pass; the handler is rebuilt if any of them
             // returns true or composer.I() gives the sentinel.
             boolean changed = composer.i(source1) | composer.i((Context) context);
-            m4.i_2 viewState1 = (m4.i_2) this.viewState;
+            FarmStore viewState1 = (FarmStore) this.viewState;
             boolean anyChanged = changed | composer.g(viewState1);
             Object lambda1 = composer.I();
             if (anyChanged || lambda1 == V.l_2.a) {
@@ -129,19 +132,19 @@ public final class FlockSectionContent implements D3.e_2 {
                 E6.p(keyHash, composer, keyHash, setKeyHash);
             }
             V.d_2.S(F0.j_2.d, composer, materialized);
-            String title = ValueParser.localized("Stado", "Flock");
+            String title = ValueParser.pick("Stado", "Flock");
             V.Q0_2 typographyLocal = R3_2.a;
             J3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Q3_2) composer.l(typographyLocal)).m, composer, 0, 0, 65534);
             V.Y_2 hatchingState;
             // hatchingState is assigned inside this argument list, so it is set before the
             // selector content is built and is the holder every later read uses.
             A.Q.a(null, A.m_2.g(smallSpacing), null, 0, 0, null, d0.f_2.b(-1639796058, new FlockSelectorContent((FarmData) context, hatchingState = selectedState, 1), composer), composer, 1572912);
-            String startDate = ((Hatching) hatchingState.getValue()).startDate;
+            String startDate = ((Hatching) hatchingState.getValue()).start;
             composer.S(-1386634709);
             Object lambda2 = composer.I();
             V.S_2 empty = V.l_2.a;
             if (lambda2 == empty) {
-                lambda2 = new TextFieldChangeHandler(hatchingState, 22);
+                lambda2 = new StateUpdater(hatchingState, 22);
                 composer.c0(lambda2);
             }
             D3.c_2 onStartDateChange = (D3.c_2) lambda2;
@@ -150,38 +153,38 @@ public final class FlockSectionContent implements D3.e_2 {
             String englishLabel;
             // The label is chosen again from the current Hatching on each pass, so an animal with
             // a different laysEggs value relabels the same date field.
-            if (((Hatching) hatchingState.getValue()).animal.laysEggs) {
+            if (((Hatching) hatchingState.getValue()).species.layEggs) {
                 polishLabel = "Nałożenie jaj";
                 englishLabel = "Eggs set";
             } else {
                 polishLabel = "Krycie";
                 englishLabel = "Mating";
             }
-            FormFieldsKt.DateField(startDate, onStartDateChange, ValueParser.localized(polishLabel, englishLabel), null, composer, 48, 8);
+            FormFieldsKt.DateField(startDate, onStartDateChange, ValueParser.pick(polishLabel, englishLabel), null, composer, 48, 8);
             LocalDate date = ((Hatching) hatchingState.getValue()).dueDate();
             // Example: with animal.days 30 and a formatted due date D, the Polish text is "Termin:
             // D (30 dni)" and the English one is "Due: D"; when dueDate() returns null, string
             // concatenation puts the text "null" in place of D.
-            String duePolish = "Termin: " + (date != null ? ValueParser.formatDate(date) : null) + " (" + ((Hatching) hatchingState.getValue()).animal.days + " dni)";
+            String duePolish = "Termin: " + (date != null ? ValueParser.formatDate(date) : null) + " (" + ((Hatching) hatchingState.getValue()).species.days + " dni)";
             LocalDate date1 = ((Hatching) hatchingState.getValue()).dueDate();
-            String dueText = ValueParser.localized(duePolish, "Due: " + (date1 != null ? ValueParser.formatDate(date1) : null));
+            String dueText = ValueParser.pick(duePolish, "Due: " + (date1 != null ? ValueParser.formatDate(date1) : null));
             O0.I_2 bodyStyle = ((Q3_2) composer.l(typographyLocal)).l;
             J3_2.b(dueText, null, FlockScreensKt.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65530);
             composer.S(-1386625007);
             // The eggs field appears only when laysEggs is true; the surrounding composer.S
             // bracket opens and closes either way.
-            if (((Hatching) hatchingState.getValue()).animal.laysEggs) {
+            if (((Hatching) hatchingState.getValue()).species.layEggs) {
                 V.Y_2 nameState = this.nameState;
                 String value = (String) nameState.getValue();
                 composer.S(-1386623788);
                 Object lambda3 = composer.I();
                 if (lambda3 == empty) {
-                    lambda3 = new TextFieldChangeHandler(nameState, 23);
+                    lambda3 = new StateUpdater(nameState, 23);
                     composer.c0(lambda3);
                 }
                 D3.c_2 onEggsChange = (D3.c_2) lambda3;
                 composer.q(false);
-                FlockScreensKt.LabeledTextField(value, onEggsChange, ValueParser.localized("Liczba jaj", "Eggs"), androidx.compose.foundation.layout.c_2.a, null, composer, 3120, 16);
+                FlockScreensKt.LabeledTextField(value, onEggsChange, ValueParser.pick("Liczba jaj", "Eggs"), androidx.compose.foundation.layout.c_2.a, null, composer, 3120, 16);
             }
             composer.q(false);
             String note = ((Hatching) hatchingState.getValue()).note;
@@ -191,14 +194,14 @@ public final class FlockSectionContent implements D3.e_2 {
             if (lambda4 == empty) {
                 // currentHatching is bound to the same holder in both branches and is read below
                 // to pick the young-count label.
-                lambda4 = new TextFieldChangeHandler(currentHatching = hatchingState, 24);
+                lambda4 = new StateUpdater(currentHatching = hatchingState, 24);
                 composer.c0(lambda4);
             } else {
                 currentHatching = hatchingState;
             }
             D3.c_2 onNoteChange = (D3.c_2) lambda4;
             composer.q(false);
-            FormFieldsKt.TextInputField(note, onNoteChange, ValueParser.localized("Notatka (inkubator, kwoka, temperatura)", "Note"), null, 0, 0, composer, 48, 56);
+            FormFieldsKt.TextInputField(note, onNoteChange, ValueParser.pick("Notatka (inkubator, kwoka, temperatura)", "Note"), null, 0, 0, composer, 48, 56);
             composer.S(-1386616758);
             // The young count is only editable for an already saved record.
             if (!M3.h.w0(((Hatching) this.source).id)) {
@@ -209,7 +212,7 @@ public final class FlockSectionContent implements D3.e_2 {
                 composer.S(-1386615531);
                 Object lambda5 = composer.I();
                 if (lambda5 == empty) {
-                    lambda5 = new TextFieldChangeHandler(youngCountState, 25);
+                    lambda5 = new StateUpdater(youngCountState, 25);
                     composer.c0(lambda5);
                 }
                 D3.c_2 onYoungChange = (D3.c_2) lambda5;
@@ -218,14 +221,14 @@ public final class FlockSectionContent implements D3.e_2 {
                 String youngEnglish;
                 // Like the start-date label, this switches on laysEggs, between a hatched-chicks
                 // label and a young-born label.
-                if (((Hatching) currentHatching.getValue()).animal.laysEggs) {
+                if (((Hatching) currentHatching.getValue()).species.layEggs) {
                     youngPolish = "Wyklute pisklęta (po wylęgu)";
                     youngEnglish = "Hatched";
                 } else {
                     youngPolish = "Liczba młodych";
                     youngEnglish = "Young born";
                 }
-                FlockScreensKt.LabeledTextField(value, onYoungChange, ValueParser.localized(youngPolish, youngEnglish), androidx.compose.foundation.layout.c_2.a, null, composer, 3120, 16);
+                FlockScreensKt.LabeledTextField(value, onYoungChange, ValueParser.pick(youngPolish, youngEnglish), androidx.compose.foundation.layout.c_2.a, null, composer, 3120, 16);
             }
             composer.q(false);
             // Closes the column after every optional field, so all of them are emitted inside it.

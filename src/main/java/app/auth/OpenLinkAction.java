@@ -10,29 +10,34 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.config.AppInfo;
 import app.flock.FlockUtils;
+import data.Repository;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class OpenLinkAction implements Function0 {
+public final class OpenLinkAction implements Function0, D3.a_2 {
     // Selects which link this instance opens.
     public final int mode;
     public final Context context;
-    public final AppInfo appInfo;
+    public final Repository appInfo;
 
-    public OpenLinkAction(Context context, AppInfo appInfo, int i) {
+    public OpenLinkAction(Context context, Repository appInfo, int i) {
         this.mode = i;
         this.context = context;
         this.appInfo = appInfo;
     }
 
-    public OpenLinkAction(AppInfo appInfo, Context context, int i) {
+    public OpenLinkAction(Repository appInfo, Context context, int i) {
         this.mode = i;
         this.appInfo = appInfo;
         this.context = context;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
@@ -54,7 +59,7 @@ public final class OpenLinkAction implements Function0 {
                 // When isInstalled is false, the market intent is skipped entirely and fallbackUrl
                 // is opened instead, just as in mode 4.
                 if (this.appInfo.isInstalled()) {
-                    AppInfo appInfo = this.appInfo;
+                    Repository appInfo = this.appInfo;
                     Context context = this.context;
                     try {
                         // Any throwable from startActivity is captured as a Result failure instead

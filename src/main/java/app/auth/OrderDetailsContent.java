@@ -4,7 +4,7 @@
  * line for the nullable String in dateState. Kind 0 adds a heading and uses F2_2.b fields, while
  * kind 1 uses Z2.a_2.h with resource labels. The default kind reads quantityState as a Sale and
  * priceState and dateState as quantity and total text. It lays them out in two rows with a derived
- * unit price between them, and every change handler is a TextFieldChangeHandler bound to one of
+ * unit price between them, and every change handler is a  StateUpdater bound to one of
  * those same holders.
  */
 package app.auth;
@@ -23,7 +23,8 @@ import app.farm.FlockScreensKt;
 import app.farm.FormFieldsKt;
 import app.farm.Sale;
 import app.farm.SaleCategory;
-import app.util.ValueParser;
+import format.ValueParser;
+import ui.StateUpdater;
 
 // One composable body per kind: 0 and 1 render two text fields with an optional error line,
 // the default kind renders the sale editor form.
@@ -110,11 +111,11 @@ public final class OrderDetailsContent implements D3.e_2 {
             composer.S(899579301);
             Object lambda1 = composer.I();
             V.S_2 empty = V.l_2.a;
-            // A TextFieldChangeHandler is built only when composer.I() returns the empty sentinel,
+            // A StateUpdater is built only when composer.I() returns the empty sentinel,
             // and the new instance goes to composer.c0; otherwise the returned object is cast and
             // used, so the handler keeps the holder it was first built with.
             if (lambda1 == empty) {
-                lambda1 = new TextFieldChangeHandler(quantity, 7);
+                lambda1 = new StateUpdater(quantity, 7);
                 composer.c0(lambda1);
             }
             D3.c_2 onQuantityChange = (D3.c_2) lambda1;
@@ -128,7 +129,7 @@ public final class OrderDetailsContent implements D3.e_2 {
             composer.S(899584524);
             Object lambda2 = composer.I();
             if (lambda2 == empty) {
-                lambda2 = new TextFieldChangeHandler(price, 8);
+                lambda2 = new StateUpdater(price, 8);
                 composer.c0(lambda2);
             }
             D3.c_2 onPriceChange = (D3.c_2) lambda2;
@@ -181,7 +182,7 @@ public final class OrderDetailsContent implements D3.e_2 {
             if (lambda1 == empty) {
                 // Kind 1 binds the same two holders with handler kinds 10 and 11 instead of 7 and
                 // 8, and has no heading.
-                lambda1 = new TextFieldChangeHandler(quantity, 10);
+                lambda1 = new StateUpdater(quantity, 10);
                 composer.c0(lambda1);
             }
             D3.c_2 onQuantityChange = (D3.c_2) lambda1;
@@ -192,7 +193,7 @@ public final class OrderDetailsContent implements D3.e_2 {
             composer.S(-1417966136);
             Object lambda2 = composer.I();
             if (lambda2 == empty) {
-                lambda2 = new TextFieldChangeHandler(price, 11);
+                lambda2 = new StateUpdater(price, 11);
                 composer.c0(lambda2);
             }
             D3.c_2 onPriceChange = (D3.c_2) lambda2;
@@ -277,23 +278,23 @@ public final class OrderDetailsContent implements D3.e_2 {
             if (lambda1 == empty) {
                 // Despite the name onQuantityChange, this handler is bound to priceState, the
                 // holder shown under the Quantity label.
-                lambda1 = new TextFieldChangeHandler(price, 18);
+                lambda1 = new StateUpdater(price, 18);
                 composer.c0(lambda1);
             }
             D3.c_2 onQuantityChange = (D3.c_2) lambda1;
             composer.q(false);
-            FlockScreensKt.LabeledTextField(value, onQuantityChange, ValueParser.localized("Ilość", "Quantity"), rowScope.a(baseModifier, 1.0f, true), ((Sale) quantity.getValue()).category.unit(), composer, 48, 0);
+            FlockScreensKt.LabeledTextField(value, onQuantityChange, ValueParser.pick("Ilość", "Quantity"), rowScope.a(baseModifier, 1.0f, true), ((Sale) quantity.getValue()).category.unit(), composer, 48, 0);
             V.Y_2 dateState = this.dateState;
             String value1 = (String) dateState.getValue();
             composer.S(-785729030);
             Object lambda2 = composer.I();
             if (lambda2 == empty) {
-                lambda2 = new TextFieldChangeHandler(dateState, 19);
+                lambda2 = new StateUpdater(dateState, 19);
                 composer.c0(lambda2);
             }
             D3.c_2 onTotalChange = (D3.c_2) lambda2;
             composer.q(false);
-            FormFieldsKt.MoneyField(value1, onTotalChange, ValueParser.localized("Kwota razem", "Total"), rowScope.a(baseModifier, 1.2f, true), composer, 48);
+            FormFieldsKt.MoneyField(value1, onTotalChange, ValueParser.pick("Kwota razem", "Total"), rowScope.a(baseModifier, 1.2f, true), composer, 48);
             // Closes the first row before the optional JAJA block, so that block and the price
             // line sit directly in the column.
             composer.q(true);
@@ -328,9 +329,9 @@ public final class OrderDetailsContent implements D3.e_2 {
                     double totalAmount = totalValue != null ? totalValue.longValue() : zeroTotal;
                     Double countValue = ValueParser.parseDouble(((String) priceHolder1.getValue()));
                     // Example: if the quantity parses to 3.0 and the total to 1000, 1000.0 / 3.0 =
-                    // 333.33 and the long cast truncates it to 333 before formatAmount; 0.5 and 10
+                    // 333.33 and the long cast truncates it to 333 before formatMoney; 0.5 and 10
                     // give 20. The category unit follows the slash.
-                    J3_2.b(ValueParser.localized("Cena: " + ValueParser.formatAmount((long) (totalAmount / (countValue != null ? countValue.doubleValue() : 1.0d))) + " / " + ((Sale) quantity.getValue()).category.unit(), "Unit price"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Q3_2) composer.l(R3_2.a)).l, composer, 0, 0, 65534);
+                    J3_2.b(ValueParser.pick("Cena: " + ValueParser.formatMoney((long) (totalAmount / (countValue != null ? countValue.doubleValue() : 1.0d))) + " / " + ((Sale) quantity.getValue()).category.unit(), "Unit price"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Q3_2) composer.l(R3_2.a)).l, composer, 0, 0, 65534);
                 }
             }
             composer.q(false);
@@ -359,26 +360,26 @@ public final class OrderDetailsContent implements D3.e_2 {
             if (lambda3 == empty) {
                 // saleState is set in both branches to the Sale holder, so the customer read and
                 // its handler use the same holder as quantity.
-                lambda3 = new TextFieldChangeHandler(saleState = quantity, 20);
+                lambda3 = new StateUpdater(saleState = quantity, 20);
                 composer.c0(lambda3);
             } else {
                 saleState = quantity;
             }
             D3.c_2 onDateChange = (D3.c_2) lambda3;
             composer.q(false);
-            FormFieldsKt.DateField(saleDate, onDateChange, ValueParser.localized("Data", "Date"), rowScope.a(baseModifier, 1.0f, true), composer, 48, 0);
+            FormFieldsKt.DateField(saleDate, onDateChange, ValueParser.pick("Data", "Date"), rowScope.a(baseModifier, 1.0f, true), composer, 48, 0);
             String customer = ((Sale) saleState.getValue()).customer;
             composer.S(-785706829);
             Object lambda4 = composer.I();
             if (lambda4 == empty) {
                 // The date and customer handlers (kinds 20 and 21) are bound to the Sale holder
                 // itself, unlike the first row's handlers, which hold plain text states.
-                lambda4 = new TextFieldChangeHandler(saleState, 21);
+                lambda4 = new StateUpdater(saleState, 21);
                 composer.c0(lambda4);
             }
             D3.c_2 onCustomerChange = (D3.c_2) lambda4;
             composer.q(false);
-            FormFieldsKt.TextInputField(customer, onCustomerChange, ValueParser.localized("Klient", "Customer"), rowScope.a(baseModifier, 1.0f, true), 0, 0, composer, 48, 48);
+            FormFieldsKt.TextInputField(customer, onCustomerChange, ValueParser.pick("Klient", "Customer"), rowScope.a(baseModifier, 1.0f, true), 0, 0, composer, 48, 48);
             // The first q(true) closes the second row and the next closes the outer column.
             composer.q(true);
             composer.q(true);

@@ -1,12 +1,12 @@
 /*
- * Suspending callable that forwards each invocation to its source's z call.
+ * Suspending callable that forwards each invocation to its store's reload.
  */
 package app.auth
 
-import k2.g_2
+import app.farm.FarmStore
 
-class RefreshWorker(val source: g_2) {
+class RefreshWorker(val source: FarmStore) {
     suspend operator fun invoke() {
-        source.z()
+        source.reload()
     }
 }

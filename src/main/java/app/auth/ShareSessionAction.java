@@ -8,10 +8,9 @@
 package app.auth;
 
 import app.callbacks.OnThemeChanged;
-import app.config.ThemeMode;
 import app.farm.FarmHelpers;
-import app.records.FarmRecord;
 import app.screens.ThemeScreensKt;
+import theme.ThemeMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +34,7 @@ public final class ShareSessionAction implements Function2 {
         this.flags = i;
     }
 
-    public ShareSessionAction(FarmRecord farmRecord, String str, long j, int i) {
+    public ShareSessionAction(h0.o_2 farmRecord, String str, long j, int i) {
         this.mode = 1;
         this.target = farmRecord;
         this.callback = str;
@@ -60,7 +59,7 @@ public final class ShareSessionAction implements Function2 {
                 V.p_2 composer2 = (V.p_2) obj;
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags2 = V.d_2.W(this.flags | 1);
-                FarmHelpers.showRecord((FarmRecord) this.target, (String) this.callback, this.token, composer2, iUpdateChangedFlags2);
+                FarmHelpers.showRecord((h0.o_2) this.target, (String) this.callback, this.token, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -5,7 +5,6 @@
  */
 package app.auth;
 
-import app.records.FarmRecord;
 import app.widgets.ValueParser;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,10 +15,10 @@ public final class ShareTargetAction implements Function2 {
     public final String label;
     public final String text;
     public final Function0 onDone;
-    public final FarmRecord sink;
+    public final h0.o_2 sink;
     public final int flags;
 
-    public ShareTargetAction(long j, String str, FarmRecord farmRecord, String str2, Function0 function0, int i) {
+    public ShareTargetAction(long j, String str, h0.o_2 farmRecord, String str2, Function0 function0, int i) {
         this.delay = j;
         this.label = str;
         this.sink = farmRecord;

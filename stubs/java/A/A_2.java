@@ -1,0 +1,5 @@
+/* Stand-in for Compose's column measure policy under its minified name. */
+package A;
+
+public final class A_2 {
+}

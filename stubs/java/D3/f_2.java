@@ -1,0 +1,7 @@
+/* Stand-in for kotlin's Function3 under its minified name (composable content with a scope). */
+package D3;
+
+import kotlin.jvm.functions.Function3;
+
+public interface f_2 extends Function3, q3.c_2 {
+}
