@@ -63,13 +63,18 @@ public class AppLauncher {
             }
             System.out.println("> " + step);
             String argument = step.contains(" ") ? step.substring(step.indexOf(' ') + 1) : "";
-            if (step.startsWith("click ")) {
-                host().click(argument);
-            } else if (step.startsWith("type ")) {
-                host().type(argument.substring(0, argument.indexOf('=')), argument.substring(argument.indexOf('=') + 1));
-            } else if (step.startsWith("tick ")) {
-                host().tick(argument);
-            } else if (step.equals("back")) {
+            try {
+                if (step.startsWith("click ")) {
+                    host().click(argument);
+                } else if (step.startsWith("type ")) {
+                    host().type(argument.substring(0, argument.indexOf('=')), argument.substring(argument.indexOf('=') + 1));
+                } else if (step.startsWith("tick ")) {
+                    host().tick(argument);
+                }
+            } catch (IllegalArgumentException notThere) {
+                System.out.println("! " + notThere.getMessage());
+            }
+            if (step.equals("back")) {
                 if (!host().back()) {
                     controller.get().onBackPressed();
                 }
@@ -121,7 +126,7 @@ public class AppLauncher {
 
     private String report(Application app, String code) throws Exception {
         for (Intent intent = shadowOf(app).getNextStartedActivity(); intent != null; intent = shadowOf(app).getNextStartedActivity()) {
-            System.out.println("→ started " + intent + (intent.getExtras() != null ? " " + intent.getExtras() : ""));
+            System.out.println("→ started " + intent.getAction() + " " + intent.getDataString() + " package=" + intent.getPackage() + " " + intent.getExtras());
         }
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();

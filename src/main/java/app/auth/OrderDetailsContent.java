@@ -331,7 +331,8 @@ public final class OrderDetailsContent implements D3.e_2 {
                     // Example: if the quantity parses to 3.0 and the total to 1000, 1000.0 / 3.0 =
                     // 333.33 and the long cast truncates it to 333 before formatMoney; 0.5 and 10
                     // give 20. The category unit follows the slash.
-                    J3_2.b(ValueParser.pick("Cena: " + ValueParser.formatMoney((long) (totalAmount / (countValue != null ? countValue.doubleValue() : 1.0d))) + " / " + ((Sale) quantity.getValue()).category.unit(), "Unit price"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Q3_2) composer.l(R3_2.a)).l, composer, 0, 0, 65534);
+                    String unitPrice = ValueParser.formatMoney((long) (totalAmount / (countValue != null ? countValue.doubleValue() : 1.0d))) + " / " + ((Sale) quantity.getValue()).category.unit();
+                    J3_2.b(ValueParser.pick("Cena: " + unitPrice, "Unit price: " + unitPrice), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Q3_2) composer.l(R3_2.a)).l, composer, 0, 0, 65534);
                 }
             }
             composer.q(false);

@@ -51,6 +51,7 @@ import app.flock.FlockUtils;
 import app.screens.ThemeScreensKt;
 import app.ui.compose.TransitionSpecFactory;
 import data.Repository;
+import files.FileStore;
 import format.ValueParser;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -306,7 +307,8 @@ public final class AppScreensKt {
         row(composer);
         button(ValueParser.pick("PDF za rok ", "PDF for ") + shown.getYear(), action(() -> {
             new FarmTask(context, data, month, 7).invoke();
-            viewModel.messages.show(ValueParser.pick("Zapisano PDF w Pobranych", "PDF saved to Downloads"));
+            String name = FileStore.fileName(ValueParser.pick("zagroda-", "farmyard-") + shown.getYear(), "pdf");
+            viewModel.messages.show(ValueParser.pick("Zapisano " + name + " w Pobranych", name + " saved to Downloads"));
         }), composer);
         button(ValueParser.pick("Udostępnij", "Share"), new ToggleStateAction(sharing, 0), composer);
         end(composer);

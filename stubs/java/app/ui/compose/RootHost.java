@@ -156,7 +156,7 @@ public final class RootHost {
     public void click(String text) {
         Node node = find("button|chip", text);
         if (!isTrue(node, Node.ENABLED)) {
-            throw new IllegalStateException("\"" + text + "\" is disabled");
+            throw new IllegalArgumentException("\"" + text + "\" is disabled");
         }
         node.onClick.invoke();
     }
