@@ -47,7 +47,9 @@ public abstract class AppDriver {
 
     @After
     public void close() {
-        controller.pause().stop().destroy();
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
     }
 
     protected void restart() {

@@ -38,6 +38,19 @@ public class ComposeHostViewTest {
     }
 
     @Test
+    public void compositionParentInTheViewTagIsUsed() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHostView view = new ComposeHostView(activity);
+        CompositionParent parent = new CompositionParent(null);
+        view.setTag(pl.amkbit.zagroda.R.id.composition_parent_tag, parent);
+        view.setContent((composer, changed) -> AppScreensKt.text("tagged", (V.p_2) composer));
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(parent, view.owner.parent);
+        assertTrue(view.owner.print().contains("tagged"));
+    }
+
+    @Test
     public void animationScaleStreamStartsAtTheSettingAndFollowsIt() {
         Application context = RuntimeEnvironment.getApplication();
         ContentResolver resolver = context.getContentResolver();
