@@ -68,7 +68,7 @@ public final class FlockUtils {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
-    private static boolean inMonth(String iso, YearMonth month) {
+    public static boolean inMonth(String iso, YearMonth month) {
         LocalDate date = ValueParser.parseDate(iso);
         return date != null && YearMonth.from(date).equals(month);
     }

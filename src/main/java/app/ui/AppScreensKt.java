@@ -277,11 +277,6 @@ public final class AppScreensKt {
         }
     }
 
-    static boolean inMonth(String date, YearMonth month) {
-        LocalDate parsed = ValueParser.parseDate(date);
-        return parsed != null && YearMonth.from(parsed).equals(month);
-    }
-
     private static void monthSection(FarmData data, AuthViewModel viewModel, FarmStore store, V.Y_2 month, V.p_2 composer) {
         YearMonth shown = (YearMonth) month.getValue();
         Context context = (Context) composer.l(Z2.a_2.LocalContext);
@@ -316,7 +311,7 @@ public final class AppScreensKt {
         title(ValueParser.pick("Koszty", "Costs"), composer);
         for (Object item : data.costs) {
             Cost cost = (Cost) item;
-            if (inMonth(cost.date, shown)) {
+            if (FlockUtils.inMonth(cost.date, shown)) {
                 String line = ValueParser.formatShortDate(cost.date) + " · " + cost.category.label() + " · " + ValueParser.formatMoney(cost.amount);
                 recordRow(line, action(() -> costEdit.setValue(cost)), new FarmTask(store, cost, costEdit, 3), composer);
             }
@@ -325,7 +320,7 @@ public final class AppScreensKt {
         title(ValueParser.pick("Sprzedaż", "Sales"), composer);
         for (Object item : data.sales) {
             Sale sale = (Sale) item;
-            if (inMonth(sale.date, shown)) {
+            if (FlockUtils.inMonth(sale.date, shown)) {
                 String line = ValueParser.formatShortDate(sale.date) + " · " + sale.category.label() + " · " + ValueParser.formatNumber(sale.quantity) + " " + sale.category.unit() + " · " + ValueParser.formatMoney(sale.amount);
                 recordRow(line, action(() -> saleEdit.setValue(sale)), new FarmTask(store, sale, saleEdit, 4), composer);
             }
@@ -334,7 +329,7 @@ public final class AppScreensKt {
         title(ValueParser.pick("Zabiegi weterynaryjne", "Vet treatments"), composer);
         for (Object item : data.treatments) {
             Treatment treatment = (Treatment) item;
-            if (inMonth(treatment.date, shown)) {
+            if (FlockUtils.inMonth(treatment.date, shown)) {
                 String line = ValueParser.formatShortDate(treatment.date) + " · " + data.labelFor(treatment.herd) + " · " + treatment.kind.label();
                 recordRow(line, action(() -> treatmentEdit.setValue(treatment)), new FarmTask(store, treatment, treatmentEdit, 5), composer);
             }
