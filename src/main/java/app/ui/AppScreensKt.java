@@ -58,7 +58,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import model.TreatmentKind;
 import runtime.RestartScope;
-import signin.SignInService;
 import theme.LabelFunction;
 import theme.ThemeMode;
 import ui.AuthFormContent;
