@@ -4,6 +4,7 @@ package S;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeParseException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +50,12 @@ public final class MaterialKt {
         Long millis = state.value();
         picker.value = millis == null ? "" : Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate().toString();
         picker.onChange = typed -> {
-            state.select(LocalDate.parse((String) typed).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli());
+            // text that is not a yyyy-MM-dd date leaves no day selected
+            try {
+                state.select(LocalDate.parse((String) typed).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli());
+            } catch (DateTimeParseException notADate) {
+                state.select(null);
+            }
             return Unit.INSTANCE;
         };
     }

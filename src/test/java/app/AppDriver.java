@@ -11,6 +11,8 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.time.YearMonth;
+import java.time.temporal.ChronoUnit;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
@@ -73,6 +75,15 @@ public abstract class AppDriver {
     protected void type(String label, String text) {
         host().type(label, text);
         idle();
+    }
+
+    // the month view opens on this month; it is stepped toward the wanted one, one click a month
+    protected void openMonth(YearMonth month) {
+        click("Month");
+        long steps = ChronoUnit.MONTHS.between(YearMonth.now(), month);
+        for (long i = 0; i < Math.abs(steps); i++) {
+            click(steps < 0 ? "◀" : "▶");
+        }
     }
 
     protected static void idle() {

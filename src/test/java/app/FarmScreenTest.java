@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.time.LocalDate;
+import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 
 import org.junit.Test;
@@ -88,6 +89,10 @@ public class FarmScreenTest extends AppDriver {
         assertTrue(screen().contains(today.minusDays(1).toString()));
         click("▶");
         click("📅 Day");
+        type("Day", "2026-02-30");
+        click("OK");
+        assertTrue(screen(), screen().contains(today.format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))) && !screen().contains("[OK]"));
+        click("📅 Day");
         type("Day", "2026-01-05");
         click("OK");
         String screen = screen();
@@ -132,7 +137,8 @@ public class FarmScreenTest extends AppDriver {
         click("Vet");
         click("Kozy");
         click("Whole farm");
-        type("Date", "2026-12-01");
+        LocalDate first = LocalDate.now().withDayOfMonth(1);
+        type("Date", first.toString());
         type("Note", "worek");
         click("Save");
         Cost cost = (Cost) saved().costs.get(3);
@@ -140,9 +146,9 @@ public class FarmScreenTest extends AppDriver {
         assertEquals(25.0, cost.weight, 0);
         assertEquals(ExpenseCategory.WETERYNARZ, cost.category);
         assertEquals("", cost.herd);
-        assertEquals("2026-12-01", cost.date);
+        assertEquals(first.toString(), cost.date);
         assertEquals("worek", cost.note);
-        click("Delete 01.12 · Vet");
+        click("Delete " + first.format(DateTimeFormatter.ofPattern("dd.MM")) + " · Vet");
         assertEquals(3, saved().costs.size());
     }
 
@@ -195,10 +201,7 @@ public class FarmScreenTest extends AppDriver {
     @Test
     public void monthShowsItsSummaryAndSteps() throws Exception {
         start(true);
-        click("Month");
-        while (!screen().contains("January 2026")) {
-            click("◀");
-        }
+        openMonth(YearMonth.of(2026, 1));
         String screen = screen();
         assertTrue(screen, screen.contains("Eggs: 150 (lay rate 48%)\n  Milk: 12.5 l\n  Costs: 100,00 zł\n  Sales: 48,00 zł\n  Result: -52,00 zł"));
         click("▶");

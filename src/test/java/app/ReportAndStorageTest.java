@@ -41,10 +41,7 @@ public class ReportAndStorageTest extends AppDriver {
     @Test
     public void yearlyPdfHoldsEverySectionOfThatYearOnly() throws Exception {
         start(true);
-        click("Month");
-        while (!screen().contains("2026")) {
-            click("▶");
-        }
+        openMonth(YearMonth.of(2026, 12));
         click("PDF for 2026");
         assertTrue(screen(), screen().contains("» farmyard-2026.pdf saved to Downloads"));
         String pdf = download("farmyard-2026.pdf");

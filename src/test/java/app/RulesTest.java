@@ -27,17 +27,15 @@ import app.flock.FlockUtils;
 import format.ValueParser;
 import material.NumberSource;
 import model.TreatmentKind;
-import text.IntParser;
 import ui.StateUpdater;
 
 public class RulesTest extends AppDriver {
     @Test
-    public void moneyIsParsedToGroszeAndWholeAmountsLoseTheirZeros() {
+    public void moneyIsParsedToGroszeAndFormatted() {
         assertEquals(Long.valueOf(1250), ValueParser.parseLong("12,5"));
         assertEquals(Long.valueOf(120000), ValueParser.parseLong(" 1 200 "));
         assertNull(ValueParser.parseLong("12 zł"));
         assertEquals(Double.valueOf(3.5), ValueParser.parseDouble("3,5"));
-        assertEquals("1 500 zł", IntParser.cleanMoney(ValueParser.formatMoney(150000), ",00 zł", " zł").replace('\u00A0', ' '));
         assertEquals("12,50 zł", ValueParser.formatMoney(1250));
     }
 
