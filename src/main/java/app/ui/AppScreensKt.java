@@ -243,6 +243,8 @@ public final class AppScreensKt {
         end(composer);
         if ((Boolean) picking.getValue()) {
             Context context = (Context) composer.l(Z2.a_2.LocalContext);
+            // The selection is the open flock: none is open here, so the confirm stays enabled
+            // until it adds one and selects it, which closes this list.
             MaterialKt.AlertDialog(new ToggleStateAction(picking, 1),
                     new FlockSectionContent((AnimalType) species.getValue(), viewModel.activeItem, name, context, store),
                     new TextButtonContent(action(() -> picking.setValue(Boolean.FALSE)), 1),
