@@ -3,7 +3,7 @@ package D3;
 
 import kotlin.jvm.functions.Function0;
 
-public interface a_2 extends Function0, q3.c_2 {
+public interface a_2 extends Function0 {
     Object a();
 
     @Override

@@ -3,7 +3,7 @@ package D3;
 
 import kotlin.jvm.functions.Function1;
 
-public interface c_2 extends Function1, q3.c_2 {
+public interface c_2 extends Function1 {
     Object e(Object value);
 
     @Override

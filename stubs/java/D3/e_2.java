@@ -3,7 +3,7 @@ package D3;
 
 import kotlin.jvm.functions.Function2;
 
-public interface e_2 extends Function2, q3.c_2 {
+public interface e_2 extends Function2 {
     Object d(Object first, Object second);
 
     @Override

@@ -3,5 +3,5 @@ package D3;
 
 import kotlin.jvm.functions.Function3;
 
-public interface f_2 extends Function3, q3.c_2 {
+public interface f_2 extends Function3 {
 }

@@ -9,6 +9,8 @@
  */
 package ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import S.F2_2;
 import S.J3_2;
 import S.O2_2;
@@ -91,7 +93,7 @@ public final class AuthFormContent implements D3.e_2 {
             F0.h setCompositeKey = F0.j_2.g;
             // The composite key is written only when composer.O is true or composer.I() differs
             // from it.
-            if (composer.O || !E3.j_2.a(composer.I(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKey)) {
                 E6.p(compositeKey, composer, compositeKey, setCompositeKey);
             }
             F0.h setModifier = F0.j_2.d;
@@ -107,7 +109,7 @@ public final class AuthFormContent implements D3.e_2 {
             Object emailCallback = composer.I();
             V.S_2 empty = V.l_2.a;
             if (emailCallback == empty) {
-                // Id 0 makes email edits pass through M3.h.I0 before they are stored.
+                // Id 0 makes email edits pass through trim before they are stored.
                 emailCallback = new StateUpdater(emailState, 0);
                 composer.c0(emailCallback);
             }
@@ -140,7 +142,7 @@ public final class AuthFormContent implements D3.e_2 {
                         composer.S(-1835973800);
                         Object codeCallback = composer.I();
                         if (codeCallback == empty) {
-                            // Id 6 keeps only digits and passes them with 6 to M3.h.H0, so pasted
+                            // Id 6 keeps only digits and passes them with 6 to take, so pasted
                             // text such as "12 34" becomes "1234" before that step.
                             codeCallback = new StateUpdater(codeState, 6);
                             composer.c0(codeCallback);
@@ -205,7 +207,7 @@ public final class AuthFormContent implements D3.e_2 {
                     }
                     V.d_2.S(setMeasurePolicy, composer, rowMeasurePolicy);
                     V.d_2.S(setLocalMap, composer, localMap2);
-                    if (composer.O || !E3.j_2.a(composer.I(), compositeKey2)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKey2)) {
                         E6.p(compositeKey2, composer, compositeKey2, setCompositeKey);
                     }
                     V.d_2.S(setModifier, composer, materializedModifier2);
@@ -238,7 +240,7 @@ public final class AuthFormContent implements D3.e_2 {
                     }
                     V.d_2.S(setMeasurePolicy, composer, rowMeasurePolicy2);
                     V.d_2.S(setLocalMap, composer, localMap3);
-                    if (composer.O || !E3.j_2.a(composer.I(), compositeKey3)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKey3)) {
                         E6.p(compositeKey3, composer, compositeKey3, setCompositeKey);
                     }
                     V.d_2.S(setModifier, composer, materializedModifier3);
@@ -325,7 +327,7 @@ public final class AuthFormContent implements D3.e_2 {
             }
             V.d_2.S(setMeasurePolicy, composer, rowMeasurePolicy3);
             V.d_2.S(setLocalMap, composer, localMap4);
-            if (composer.O || !E3.j_2.a(composer.I(), compositeKey4)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKey4)) {
                 E6.p(compositeKey4, composer, compositeKey4, setCompositeKey);
             }
             V.d_2.S(setModifier, composer, materializedModifier4);
@@ -381,6 +383,6 @@ public final class AuthFormContent implements D3.e_2 {
         } else {
             composer.N();
         }
-        return q3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

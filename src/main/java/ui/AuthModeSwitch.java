@@ -4,6 +4,8 @@
  */
 package ui;
 
+import kotlin.Unit;
+
 public final class AuthModeSwitch implements D3.a_2 { // function0
 
     public final int id;
@@ -23,16 +25,16 @@ public final class AuthModeSwitch implements D3.a_2 { // function0
             case 0:
                 this.mode.setValue(AuthMode.LOGOWANIE);
                 this.error.setValue(null);
-                return q3.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.mode.setValue(AuthMode.REJESTRACJA);
                 this.error.setValue(null);
-                return q3.m_2.a;
+                return Unit.INSTANCE;
             // Any id other than 0 or 1 selects PRZYPOMNIENIE.
             default:
                 this.mode.setValue(AuthMode.PRZYPOMNIENIE);
                 this.error.setValue(null);
-                return q3.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

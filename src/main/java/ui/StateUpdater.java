@@ -1,11 +1,15 @@
 /*
  * Writes the value passed to e into the held state object, applying a rule chosen by id first.
  * Some ids store the text as given, some keep only digit characters, and some pass the text with a
- * number to M3.h helpers. Others rebuild a form object by calling its copy method on the current
- * state value, with the new text in one slot. Every branch returns q3.m_2.a, and the id given at
+ * number to trim or take. Others rebuild a form object by calling its copy method on the current
+ * state value, with the new text in one slot. Every branch returns Unit.INSTANCE, and the id given at
  * construction fixes the rule for the life of the instance.
  */
 package ui;
+
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class StateUpdater implements D3.c_2 { // function1
 
@@ -23,19 +27,19 @@ public final class StateUpdater implements D3.c_2 { // function1
 
     @Override // D3.c_2
     public final Object e(Object obj) {
-        q3.m_2 unit = q3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         V.Y_2 state = this.state;
         switch (this.id) {
             case 0:
                 String str = (String) obj;
-                E3.j_2.e(str, "it");
-                // The text goes through M3.h.I0 and the toString of the result is stored. Id 8
+                Intrinsics.checkNotNullParameter(str, "it");
+                // The text goes through trim and the toString of the result is stored. Id 8
                 // uses the same rule.
-                state.setValue(M3.h.I0(str).toString());
+                state.setValue(StringsKt.trim(str).toString());
                 return unit;
             case 1:
                 String str2 = (String) obj;
-                E3.j_2.e(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 state.setValue(str2);
                 return unit;
             case 2:
@@ -47,7 +51,7 @@ public final class StateUpdater implements D3.c_2 { // function1
             case 12:
             case 13:
                 String str3 = (String) obj;
-                E3.j_2.e(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 state.setValue(str3);
                 return unit;
             case 5:
@@ -56,7 +60,7 @@ public final class StateUpdater implements D3.c_2 { // function1
                 return unit;
             case 6:
                 String str4 = (String) obj;
-                E3.j_2.e(str4, "it");
+                Intrinsics.checkNotNullParameter(str4, "it");
                 StringBuilder sb = new StringBuilder();
                 int length = str4.length();
                 // Keeps only characters for which Character.isDigit is true, and that includes
@@ -69,15 +73,15 @@ public final class StateUpdater implements D3.c_2 { // function1
                     }
                 }
                 String sb2 = sb.toString();
-                E3.j_2.d(sb2, "toString(...)");
-                // The digit string and 6 are passed to M3.h.H0, and its result becomes the new
+                Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
+                // The digit string and 6 are passed to take, and its result becomes the new
                 // state.
-                state.setValue(M3.h.H0(sb2, 6));
+                state.setValue(StringsKt.take(sb2, 6));
                 return unit;
             case 7:
             case 10:
                 String str5 = (String) obj;
-                E3.j_2.e(str5, "it");
+                Intrinsics.checkNotNullParameter(str5, "it");
                 state.setValue(str5);
                 return unit;
             case 14:
@@ -85,13 +89,13 @@ public final class StateUpdater implements D3.c_2 { // function1
             case 18:
             case 19:
                 String str14 = (String) obj;
-                E3.j_2.e(str14, "it");
+                Intrinsics.checkNotNullParameter(str14, "it");
                 int formValue1 = app.farm.FlockScreensKt.initialIndex;
                 state.setValue(str14);
                 return unit;
             case 16:
                 String str15 = (String) obj;
-                E3.j_2.e(str15, "it");
+                Intrinsics.checkNotNullParameter(str15, "it");
                 int formValue2 = app.farm.FlockScreensKt.initialIndex;
                 // The current value must be a Cost or the cast fails. The new text goes into
                 // the second argument slot of copy, the other slots get null or zero, and 125 is
@@ -100,8 +104,8 @@ public final class StateUpdater implements D3.c_2 { // function1
                 return unit;
             case 8:
                 String str6 = (String) obj;
-                E3.j_2.e(str6, "it");
-                state.setValue(M3.h.I0(str6).toString());
+                Intrinsics.checkNotNullParameter(str6, "it");
+                state.setValue(StringsKt.trim(str6).toString());
                 return unit;
             case 9:
                 ((Float) obj).floatValue();
@@ -109,37 +113,37 @@ public final class StateUpdater implements D3.c_2 { // function1
                 return unit;
             case 17:
                 String str7 = (String) obj;
-                E3.j_2.e(str7, "it");
+                Intrinsics.checkNotNullParameter(str7, "it");
                 int formValue3 = app.farm.FlockScreensKt.initialIndex;
-                // Reads the current Cost, passes the text to M3.h.H0 with 60, and puts the
+                // Reads the current Cost, passes the text to take with 60, and puts the
                 // result in the seventh slot of copy with 63 as the final argument.
-                state.setValue(app.farm.Cost.copy((app.farm.Cost) state.getValue(), null, null, null, 0L, null, 0.0d, M3.h.H0(str7, 60), 63));
+                state.setValue(app.farm.Cost.copy((app.farm.Cost) state.getValue(), null, null, null, 0L, null, 0.0d, StringsKt.take(str7, 60), 63));
                 return unit;
             case 20:
                 String str16 = (String) obj;
-                E3.j_2.e(str16, "it");
+                Intrinsics.checkNotNullParameter(str16, "it");
                 int formValue4 = app.farm.FlockScreensKt.initialIndex;
                 // Ids 20 and 21 do the same for a Sale state: 20 puts the raw text in the
-                // second slot, and 21 puts M3.h.H0(text, 40) in the sixth.
+                // second slot, and 21 puts StringsKt.take(text, 40) in the sixth.
                 state.setValue(app.farm.Sale.copy((app.farm.Sale) state.getValue(), null, str16, null, 0.0d, 0L, null, 61));
                 return unit;
             case 21:
                 String str17 = (String) obj;
-                E3.j_2.e(str17, "it");
+                Intrinsics.checkNotNullParameter(str17, "it");
                 int formValue5 = app.farm.FlockScreensKt.initialIndex;
-                state.setValue(app.farm.Sale.copy((app.farm.Sale) state.getValue(), null, null, null, 0.0d, 0L, M3.h.H0(str17, 40), 31));
+                state.setValue(app.farm.Sale.copy((app.farm.Sale) state.getValue(), null, null, null, 0.0d, 0L, StringsKt.take(str17, 40), 31));
                 return unit;
             case 22:
                 String str8 = (String) obj;
-                E3.j_2.e(str8, "it");
+                Intrinsics.checkNotNullParameter(str8, "it");
                 int formValue6 = app.farm.FlockScreensKt.initialIndex;
                 // The Hatching gets the raw text in its fourth slot. Id 24 instead fills the
-                // seventh slot with M3.h.H0(text, 80).
+                // seventh slot with StringsKt.take(text, 80).
                 state.setValue(app.farm.Hatching.copy((app.farm.Hatching) state.getValue(), null, null, null, str8, 0, 0, null, 119));
                 return unit;
             case 23:
                 String str9 = (String) obj;
-                E3.j_2.e(str9, "it");
+                Intrinsics.checkNotNullParameter(str9, "it");
                 StringBuilder sb3 = new StringBuilder();
                 int length2 = str9.length();
                 for (int i2 = 0; i2 < length2; i2++) {
@@ -149,21 +153,21 @@ public final class StateUpdater implements D3.c_2 { // function1
                     }
                 }
                 String sb4 = sb3.toString();
-                E3.j_2.d(sb4, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(sb4, "toString(...)");
                 int formValue7 = app.farm.FlockScreensKt.initialIndex;
                 // Unlike id 6 and the default, this stores the digit-only string without passing
-                // it to M3.h.H0, so every digit is kept. Id 25 does the same.
+                // it to take, so every digit is kept. Id 25 does the same.
                 state.setValue(sb4);
                 return unit;
             case 24:
                 String str10 = (String) obj;
-                E3.j_2.e(str10, "it");
+                Intrinsics.checkNotNullParameter(str10, "it");
                 int formValue8 = app.farm.FlockScreensKt.initialIndex;
-                state.setValue(app.farm.Hatching.copy((app.farm.Hatching) state.getValue(), null, null, null, null, 0, 0, M3.h.H0(str10, 80), 63));
+                state.setValue(app.farm.Hatching.copy((app.farm.Hatching) state.getValue(), null, null, null, null, 0, 0, StringsKt.take(str10, 80), 63));
                 return unit;
             case 25:
                 String str11 = (String) obj;
-                E3.j_2.e(str11, "it");
+                Intrinsics.checkNotNullParameter(str11, "it");
                 StringBuilder sb5 = new StringBuilder();
                 int length3 = str11.length();
                 for (int i3 = 0; i3 < length3; i3++) {
@@ -173,33 +177,33 @@ public final class StateUpdater implements D3.c_2 { // function1
                     }
                 }
                 String sb6 = sb5.toString();
-                E3.j_2.d(sb6, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(sb6, "toString(...)");
                 int formValue9 = app.farm.FlockScreensKt.initialIndex;
                 state.setValue(sb6);
                 return unit;
             case 26:
                 String str12 = (String) obj;
-                E3.j_2.e(str12, "it");
+                Intrinsics.checkNotNullParameter(str12, "it");
                 int formValue10 = app.farm.FlockScreensKt.initialIndex;
                 // For a Treatment state, ids 26, 27 and 28 write the second, fourth and fifth
-                // slots of copy. Id 27 passes its text through M3.h.H0 with 60 first.
+                // slots of copy. Id 27 passes its text through take with 60 first.
                 state.setValue(app.farm.Treatment.copy((app.farm.Treatment) state.getValue(), null, str12, null, null, null, 0, null, 251));
                 return unit;
             case 27:
                 String str13 = (String) obj;
-                E3.j_2.e(str13, "it");
+                Intrinsics.checkNotNullParameter(str13, "it");
                 int formValue11 = app.farm.FlockScreensKt.initialIndex;
-                state.setValue(app.farm.Treatment.copy((app.farm.Treatment) state.getValue(), null, null, null, M3.h.H0(str13, 60), null, 0, null, 239));
+                state.setValue(app.farm.Treatment.copy((app.farm.Treatment) state.getValue(), null, null, null, StringsKt.take(str13, 60), null, 0, null, 239));
                 return unit;
             case 28:
                 String text = (String) obj;
-                E3.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 int formValue12 = app.farm.FlockScreensKt.initialIndex;
                 state.setValue(app.farm.Treatment.copy((app.farm.Treatment) state.getValue(), null, null, null, null, text, 0, null, 223));
                 return unit;
             default:
                 String raw = (String) obj;
-                E3.j_2.e(raw, "it");
+                Intrinsics.checkNotNullParameter(raw, "it");
                 StringBuilder digitsOnly = new StringBuilder();
                 int rawLength = raw.length();
                 for (int i = 0; i < rawLength; i++) {
@@ -209,10 +213,10 @@ public final class StateUpdater implements D3.c_2 { // function1
                     }
                 }
                 String result = digitsOnly.toString();
-                E3.j_2.d(result, "toString(...)");
-                // Default rule: keep digits only, as in id 6, then call M3.h.H0 with 3. For input
+                Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
+                // Default rule: keep digits only, as in id 6, then call take with 3. For input
                 // "a1b2", "12" is what reaches H0.
-                String cappedValue = M3.h.H0(result, 3);
+                String cappedValue = StringsKt.take(result, 3);
                 int formValue13 = app.farm.FlockScreensKt.initialIndex;
                 state.setValue(cappedValue);
                 return unit;

@@ -5,6 +5,7 @@
  */
 package ui;
 
+import kotlin.Unit;
 import S.T2_2;
 
 public final class TextButtonContent implements D3.e_2 { // composable lambda
@@ -32,7 +33,7 @@ public final class TextButtonContent implements D3.e_2 { // composable lambda
                 } else {
                     composer.N();
                 }
-                return q3.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 V.p_2 composer2 = (V.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.z()) {
@@ -40,7 +41,7 @@ public final class TextButtonContent implements D3.e_2 { // composable lambda
                 } else {
                     composer2.N();
                 }
-                return q3.m_2.a;
+                return Unit.INSTANCE;
             default:
                 V.p_2 composer3 = (V.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.z()) {
@@ -48,7 +49,7 @@ public final class TextButtonContent implements D3.e_2 { // composable lambda
                 } else {
                     composer3.N();
                 }
-                return q3.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

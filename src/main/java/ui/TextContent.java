@@ -1,6 +1,7 @@
 /* The content lambda of a label or a button: one text in the device's language. */
 package ui;
 
+import kotlin.Unit;
 import S.J3_2;
 import format.ValueParser;
 
@@ -16,7 +17,7 @@ public final class TextContent implements D3.e_2, D3.f_2 {
     @Override
     public Object d(Object composer, Object changed) {
         J3_2.b(ValueParser.pick(polish, english), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (V.p_2) composer, 0, 0, 131070);
-        return q3.m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -7,6 +7,8 @@
  */
 package app.auth;
 
+import kotlin.Unit;
+import kotlin.Function;
 import app.farm.Cost;
 import app.farm.FarmData;
 import app.farm.FarmStore;
@@ -35,7 +37,7 @@ public final class ComposableCallWrapper implements D3.e_2 {
      * Kind is the last argument, and nothing checks that the objects fit the casts of the branch
      * it selects.
      */
-    public ComposableCallWrapper(Object first, Object second, Object third, q3.c_2 fourth, Object fifth, int changedFlags, int kind) {
+    public ComposableCallWrapper(Object first, Object second, Object third, Function fourth, Object fifth, int changedFlags, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -72,7 +74,7 @@ public final class ComposableCallWrapper implements D3.e_2 {
                     // is V.d_2.W of changedFlags with bit 0 set, so 4 becomes 5 and 5 stays 5.
                     int updateFlags = V.d_2.W(this.changedFlags | 1);
                     AppScreensKt.AppScaffold((AuthViewModel) this.first, (l0.f_2) this.second, (D3.f_2) this.third, (D3.f_2) this.fourth, (h0.o_2) this.fifth, composer, updateFlags);
-                    return q3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -80,7 +82,7 @@ public final class ComposableCallWrapper implements D3.e_2 {
                     ((Integer) flags).getClass();
                     int updateFlags = V.d_2.W(this.changedFlags | 1);
                     AppScreensKt.FarmStoreScreen((FarmData) this.second, (AuthViewModel) this.first, (FarmStore) this.third, (String) this.fourth, (String) this.fifth, composer, updateFlags);
-                    return q3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -88,7 +90,7 @@ public final class ComposableCallWrapper implements D3.e_2 {
                     ((Integer) flags).intValue();
                     int updateFlags = V.d_2.W(this.changedFlags | 1);
                     FlockScreensKt.ItemSummaryScreen((FarmStore) this.first, (FarmData) this.second, (Stock) this.third, (D3.a_2) this.fourth, (D3.c_2) this.fifth, composer, updateFlags);
-                    return q3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -96,7 +98,7 @@ public final class ComposableCallWrapper implements D3.e_2 {
                     ((Integer) flags).intValue();
                     int updateFlags = V.d_2.W(this.changedFlags | 1);
                     FlockScreensKt.EntryEditorDialog((Cost) this.first, (FarmData) this.second, (D3.a_2) this.third, (D3.a_2) this.fourth, (D3.c_2) this.fifth, composer, updateFlags);
-                    return q3.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -104,7 +106,7 @@ public final class ComposableCallWrapper implements D3.e_2 {
                     ((Integer) flags).intValue();
                     int updateFlags = V.d_2.W(this.changedFlags | 1);
                     FlockScreensKt.HatchEditorDialog((Hatching) this.first, (FarmData) this.second, (D3.a_2) this.third, (D3.a_2) this.fourth, (D3.c_2) this.fifth, composer, updateFlags);
-                    return q3.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,6 +4,7 @@
  */
 package app.auth;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -37,6 +38,6 @@ public final class FlockPickerCallbacks implements D3.a_2 {
         store.saveFlock(new Stock(id, species, name.isEmpty() ? species.label() : name, null, 5, LocalDate.now().toString(), null, 200));
         selectedState.setValue(id);
         Toast.makeText(context, ValueParser.pick("Dodano stado", "Flock added"), Toast.LENGTH_SHORT).show();
-        return q3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

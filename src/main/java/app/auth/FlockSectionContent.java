@@ -9,6 +9,9 @@
  */
 package app.auth;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import S.J3_2;
 import S.Q3_2;
 import S.R3_2;
@@ -100,7 +103,7 @@ public final class FlockSectionContent implements D3.e_2 {
             composer.q(false);
             T2_2.b(onClick, null, hasNoValue, null, null, null, null, null, null, AuthComposables.confirmButtonContent, composer, 805306368, 506);
         }
-        return q3.m_2.a;
+        return Unit.INSTANCE;
                 }
             default:
                 {
@@ -128,7 +131,7 @@ public final class FlockSectionContent implements D3.e_2 {
             V.d_2.S(F0.j_2.f, composer, columnPolicy);
             V.d_2.S(F0.j_2.e, composer, localMap);
             F0.h setKeyHash = F0.j_2.g;
-            if (composer.O || !E3.j_2.a(composer.I(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
                 E6.p(keyHash, composer, keyHash, setKeyHash);
             }
             V.d_2.S(F0.j_2.d, composer, materialized);
@@ -204,7 +207,7 @@ public final class FlockSectionContent implements D3.e_2 {
             FormFieldsKt.TextInputField(note, onNoteChange, ValueParser.pick("Notatka (inkubator, kwoka, temperatura)", "Note"), null, 0, 0, composer, 48, 56);
             composer.S(-1386616758);
             // The young count is only editable for an already saved record.
-            if (!M3.h.w0(((Hatching) this.source).id)) {
+            if (!StringsKt.isBlank(((Hatching) this.source).id)) {
                 // This cast only holds for kind 1, whose constructor stored a V.Y_2 here; kind 0
                 // never reaches it.
                 V.Y_2 youngCountState = (V.Y_2) this.viewState;
@@ -234,7 +237,7 @@ public final class FlockSectionContent implements D3.e_2 {
             // Closes the column after every optional field, so all of them are emitted inside it.
             composer.q(true);
         }
-        return q3.m_2.a;
+        return Unit.INSTANCE;
                 }
         }
     }

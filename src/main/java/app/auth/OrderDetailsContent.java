@@ -9,6 +9,8 @@
  */
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import S.F2_2;
 import S.J3_2;
 import S.Q3_2;
@@ -62,7 +64,7 @@ public final class OrderDetailsContent implements D3.e_2 {
     }
 
     /**
-     * scope must be a V.p_2 and flags a Number, or the casts throw; every branch returns q3.m_2.a.
+     * scope must be a V.p_2 and flags a Number, or the casts throw; every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object d(Object scope, Object flags) {
@@ -93,12 +95,12 @@ public final class OrderDetailsContent implements D3.e_2 {
                 composer.f0();
             }
             // The node is configured in a fixed order: policy, local map, key hash (only when
-            // composer.O is true or E3.j_2.a returns false), then the materialized modifier; the
+            // composer.O is true or Intrinsics.areEqual returns false), then the materialized modifier; the
             // default kind repeats this order for each row.
             V.d_2.S(F0.j_2.f, composer, columnPolicy);
             V.d_2.S(F0.j_2.e, composer, localMap);
             F0.h setKeyHash = F0.j_2.g;
-            if (composer.O || !E3.j_2.a(composer.I(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
                 E6.p(keyHash, composer, keyHash, setKeyHash);
             }
             V.d_2.S(F0.j_2.d, composer, materialized);
@@ -145,7 +147,7 @@ public final class OrderDetailsContent implements D3.e_2 {
             composer.q(false);
             composer.q(true);
         }
-        return q3.m_2.a;
+        return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -170,7 +172,7 @@ public final class OrderDetailsContent implements D3.e_2 {
             V.d_2.S(F0.j_2.f, composer, columnPolicy);
             V.d_2.S(F0.j_2.e, composer, localMap);
             F0.h setKeyHash = F0.j_2.g;
-            if (composer.O || !E3.j_2.a(composer.I(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
                 E6.p(keyHash, composer, keyHash, setKeyHash);
             }
             V.d_2.S(F0.j_2.d, composer, materialized);
@@ -207,7 +209,7 @@ public final class OrderDetailsContent implements D3.e_2 {
             composer.q(false);
             composer.q(true);
         }
-        return q3.m_2.a;
+        return Unit.INSTANCE;
                 }
             default:
                 {
@@ -238,7 +240,7 @@ public final class OrderDetailsContent implements D3.e_2 {
             F0.h setLocalMap = F0.j_2.e;
             V.d_2.S(setLocalMap, composer, localMap);
             F0.h setKeyHash = F0.j_2.g;
-            if (composer.O || !E3.j_2.a(composer.I(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
                 E6.p(keyHash, composer, keyHash, setKeyHash);
             }
             F0.h setModifier = F0.j_2.d;
@@ -265,7 +267,7 @@ public final class OrderDetailsContent implements D3.e_2 {
             }
             V.d_2.S(setMeasurePolicy, composer, rowPolicy);
             V.d_2.S(setLocalMap, composer, rowLocalMap);
-            if (composer.O || !E3.j_2.a(composer.I(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), rowKeyHash)) {
                 E6.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             V.d_2.S(setModifier, composer, rowModifier);
@@ -350,7 +352,7 @@ public final class OrderDetailsContent implements D3.e_2 {
             }
             V.d_2.S(setMeasurePolicy, composer, secondRowPolicy);
             V.d_2.S(setLocalMap, composer, secondRowLocalMap);
-            if (composer.O || !E3.j_2.a(composer.I(), secondRowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), secondRowKeyHash)) {
                 E6.p(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
             }
             V.d_2.S(setModifier, composer, secondRowModifier);
@@ -385,7 +387,7 @@ public final class OrderDetailsContent implements D3.e_2 {
             composer.q(true);
             composer.q(true);
         }
-        return q3.m_2.a;
+        return Unit.INSTANCE;
                 }
         }
     }

@@ -1,9 +1,11 @@
 /*
  * Runs one of three view-model actions when invoked, chosen by kind: kind 0 sets tutorialVisible
  * to true, kind 1 records completion and hides it, and every other kind sets activeItem to null.
- * Each returns q3.m_2.a.
+ * Each returns Unit.INSTANCE.
  */
 package app.auth;
+
+import kotlin.Unit;
 
 public final class TutorialCallbacks implements D3.a_2 {
     public final int kind;
@@ -21,7 +23,7 @@ public final class TutorialCallbacks implements D3.a_2 {
                 {
         Boolean visible = Boolean.TRUE;
         viewModel.tutorialVisible.setValue(visible);
-        return q3.m_2.a;
+        return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -30,12 +32,12 @@ public final class TutorialCallbacks implements D3.a_2 {
         viewModel1.settings.preferences.edit().putBoolean("samouczek", true).apply();
         Boolean visible = Boolean.FALSE;
         viewModel1.tutorialVisible.setValue(visible);
-        return q3.m_2.a;
+        return Unit.INSTANCE;
                 }
             default:
                 // Any kind other than 0 or 1, such as 2 or -1, ends up here.
                 viewModel.activeItem.setValue(null);
-        return q3.m_2.a;
+        return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 /* The callback that ThemeScreen's choice runs once it is saved: the app takes the new theme at once. */
 package app.callbacks;
 
+import kotlin.Unit;
 import app.auth.AuthViewModel;
 
 public final class OnThemeChanged implements D3.c_2 {
@@ -13,6 +14,6 @@ public final class OnThemeChanged implements D3.c_2 {
     @Override
     public Object e(Object mode) {
         viewModel.theme.setValue(mode);
-        return q3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
  */
 package app.farm;
 
+import kotlin.Unit;
 import static app.ui.AppScreensKt.action;
 
 import S.MaterialKt;
@@ -31,6 +32,6 @@ public final class FinanceScreenContent implements D3.f_2 {
                 MaterialKt.FilterChip(count.equals(state.getValue()), action(() -> state.setValue(count)), count + " " + SaleCategory.JAJA.unit(), (V.p_2) composer);
             }
         }
-        return q3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

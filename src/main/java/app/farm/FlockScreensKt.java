@@ -4,6 +4,7 @@
  */
 package app.farm;
 
+import kotlin.Unit;
 import static app.ui.AppScreensKt.action;
 import static app.ui.AppScreensKt.button;
 import static app.ui.AppScreensKt.remember;
@@ -82,7 +83,7 @@ public final class FlockScreensKt {
                 new TextContent("Wylęg / wykot", "Hatch / birth"),
                 (c, f) -> {
                     new FlockSectionContent(hatching, data, draft, eggs, young).d(c, 0);
-                    return hatching.id.isEmpty() ? q3.m_2.a : button(ValueParser.pick("Usuń wylęg", "Delete hatch"), onDelete, (V.p_2) c);
+                    return hatching.id.isEmpty() ? Unit.INSTANCE : button(ValueParser.pick("Usuń wylęg", "Delete hatch"), onDelete, (V.p_2) c);
                 }, composer);
         RestartScope scope = composer.endRestartable();
         if (scope != null) {
@@ -117,7 +118,7 @@ public final class FlockScreensKt {
                             ExpenseCategory category = (ExpenseCategory) entry;
                             MaterialKt.FilterChip(current.category == category, action(() -> draft.setValue(Cost.copy((Cost) draft.getValue(), null, null, category, 0L, null, 0.0d, null, 123))), category.label(), inner);
                         }
-                        return q3.m_2.a;
+                        return Unit.INSTANCE;
                     }, inner, 0);
                     FormFieldsKt.MoneyField((String) amount.getValue(), new StateUpdater(amount, 14), ValueParser.pick("Kwota", "Amount"), null, inner, 0);
                     LabeledTextField((String) weight.getValue(), new StateUpdater(weight, 15), ValueParser.pick("Waga", "Weight"), null, "kg", inner, 0, 0);
@@ -125,7 +126,7 @@ public final class FlockScreensKt {
                     button(ValueParser.pick("Całe gospodarstwo", "Whole farm"), new ToggleStateAction(draft, 22), inner);
                     FormFieldsKt.DateField(current.date, new StateUpdater(draft, 16), ValueParser.pick("Data", "Date"), null, inner, 0, 8);
                     FormFieldsKt.TextInputField(current.note, new StateUpdater(draft, 17), ValueParser.pick("Notatka", "Note"), null, 0, 0, inner, 0, 48);
-                    return cost.uuid.isEmpty() ? q3.m_2.a : button(ValueParser.pick("Usuń koszt", "Delete cost"), onDelete, inner);
+                    return cost.uuid.isEmpty() ? Unit.INSTANCE : button(ValueParser.pick("Usuń koszt", "Delete cost"), onDelete, inner);
                 }, composer);
         RestartScope scope = composer.endRestartable();
         if (scope != null) {

@@ -4,6 +4,7 @@
  */
 package app.farm;
 
+import kotlin.Unit;
 import static app.ui.AppScreensKt.action;
 
 import S.MaterialKt;
@@ -42,6 +43,6 @@ public final class FlockSelectorContent implements D3.f_2 {
             }
             MaterialKt.FilterChip(selected, choose, herd.name, (V.p_2) composer);
         }
-        return q3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

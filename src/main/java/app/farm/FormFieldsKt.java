@@ -4,6 +4,7 @@
  */
 package app.farm;
 
+import kotlin.Unit;
 import static app.ui.AppScreensKt.action;
 import static app.ui.AppScreensKt.button;
 import static app.ui.AppScreensKt.end;
@@ -38,7 +39,7 @@ public final class FormFieldsKt {
                     new TextContent(label, label),
                     (c, f) -> {
                         MaterialKt.DatePicker(state, label, (V.p_2) c);
-                        return q3.m_2.a;
+                        return Unit.INSTANCE;
                     }, composer);
         }
         composer.q(false);

@@ -142,7 +142,7 @@ public final class AppScreensKt {
                     break;
             }
             inner.q(false);
-            return q3.m_2.a;
+            return Unit.INSTANCE;
         }, composer);
         composer.S(-1202);
         Hatching hatching = (Hatching) hatchEdit.getValue();
@@ -175,7 +175,7 @@ public final class AppScreensKt {
             if (parsed != null) {
                 day.setValue(parsed);
             }
-            return q3.m_2.a;
+            return Unit.INSTANCE;
         }, ValueParser.pick("Dzień", "Day"), null, composer, 0, 8);
         List<Runnable> saves = new ArrayList<>();
         for (Object item : data.herds) {
@@ -221,7 +221,7 @@ public final class AppScreensKt {
             composer.S(-1301);
             FlockScreensKt.ItemSummaryScreen(store, data, opened, new TutorialCallbacks(viewModel, 2), hatching -> {
                 hatchEdit.setValue(hatching);
-                return q3.m_2.a;
+                return Unit.INSTANCE;
             }, composer, 0);
             composer.q(false);
             return;
@@ -255,10 +255,10 @@ public final class AppScreensKt {
                                 AnimalType type = (AnimalType) entry;
                                 MaterialKt.FilterChip(type == species.getValue(), action(() -> species.setValue(type)), type.label(), inner);
                             }
-                            return q3.m_2.a;
+                            return Unit.INSTANCE;
                         }, inner, 0);
                         FormFieldsKt.TextInputField((String) name.getValue(), new StateUpdater(name, 12), ValueParser.pick("Nazwa", "Name"), null, 0, 0, inner, 0, 48);
-                        return q3.m_2.a;
+                        return Unit.INSTANCE;
                     }, composer);
         }
         composer.q(false);
@@ -405,7 +405,7 @@ public final class AppScreensKt {
                 (c, f) -> button(ValueParser.pick("Anuluj", "Cancel"), close, (V.p_2) c),
                 new TextContent("Sprzedaż", "Sale"), (c, f) -> {
                     new OrderDetailsContent(draft, quantity, total, 2).d(c, 0);
-                    return sale.uuid.isEmpty() ? q3.m_2.a : button(ValueParser.pick("Usuń sprzedaż", "Delete sale"), new FarmTask(store, sale, saleEdit, 4), (V.p_2) c);
+                    return sale.uuid.isEmpty() ? Unit.INSTANCE : button(ValueParser.pick("Usuń sprzedaż", "Delete sale"), new FarmTask(store, sale, saleEdit, 4), (V.p_2) c);
                 }, composer);
     }
 
@@ -431,7 +431,7 @@ public final class AppScreensKt {
                             TreatmentKind kind = (TreatmentKind) entry;
                             MaterialKt.FilterChip(current.kind == kind, action(() -> draft.setValue(Treatment.copy((Treatment) draft.getValue(), null, null, kind, null, null, 0, null, 247))), kind.label(), inner);
                         }
-                        return q3.m_2.a;
+                        return Unit.INSTANCE;
                     }, inner, 0);
                     A.Q.a(null, A.m_2.g(6), null, 0, 0, null, d0.f_2.b(-1405, new FlockSelectorContent(data, draft, 2), inner), inner, 0);
                     FormFieldsKt.DateField(current.date, new StateUpdater(draft, 26), ValueParser.pick("Data", "Date"), null, inner, 0, 8);
@@ -439,7 +439,7 @@ public final class AppScreensKt {
                     FormFieldsKt.DateField(current.nextDate, new StateUpdater(draft, 28), ValueParser.pick("Następny termin", "Next date"), null, inner, 0, 8);
                     FlockScreensKt.LabeledTextField((String) days.getValue(), new StateUpdater(days, 29), ValueParser.pick("Karencja", "Withdrawal"), null, ValueParser.pick("dni", "days"), inner, 0, 0);
                     FormFieldsKt.TextInputField((String) note.getValue(), new StateUpdater(note, 12), ValueParser.pick("Notatka", "Note"), null, 0, 0, inner, 0, 48);
-                    return treatment.uuid.isEmpty() ? q3.m_2.a : button(ValueParser.pick("Usuń zabieg", "Delete treatment"), new FarmTask(store, treatment, treatmentEdit, 5), inner);
+                    return treatment.uuid.isEmpty() ? Unit.INSTANCE : button(ValueParser.pick("Usuń zabieg", "Delete treatment"), new FarmTask(store, treatment, treatmentEdit, 5), inner);
                 }, composer);
     }
 
@@ -580,23 +580,23 @@ public final class AppScreensKt {
     public static D3.a_2 action(Runnable body) {
         return () -> {
             body.run();
-            return q3.m_2.a;
+            return Unit.INSTANCE;
         };
     }
 
     public static Object text(String text, V.p_2 composer) {
         J3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        return q3.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public static Object title(String text, V.p_2 composer) {
         J3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((S.Q3_2) composer.l(S.R3_2.a)).m, composer, 0, 0, 65534);
-        return q3.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public static Object button(String label, Function0 onClick, V.p_2 composer) {
         T2_2.b(onClick, null, true, null, null, null, null, null, null, new TextContent(label, label), composer, 0, 0);
-        return q3.m_2.a;
+        return Unit.INSTANCE;
     }
 
     // a Row as its inline code builds it: the node, then its measure policy
@@ -608,6 +608,6 @@ public final class AppScreensKt {
 
     public static Object end(V.p_2 composer) {
         composer.q(true);
-        return q3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

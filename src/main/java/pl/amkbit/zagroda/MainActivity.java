@@ -4,6 +4,7 @@
  */
 package pl.amkbit.zagroda;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -40,13 +41,13 @@ public class MainActivity extends Activity {
             SignInService.Account account = (SignInService.Account) repository.account.getValue();
             AppScreensKt.FarmStoreScreen((FarmData) store.data.getValue(), viewModel, store,
                     account != null ? account.email : null, account != null ? account.name : null, (V.p_2) composer, 0);
-            return q3.m_2.a;
+            return Unit.INSTANCE;
         };
         host = new ComposeHostView(this);
         host.setContent((composer, changed) -> {
             ((V.p_2) composer).provide(S.h0_2.a, ((ThemeMode) viewModel.theme.getValue()).colors(this));
             AppScreensKt.AppScaffold(viewModel, viewModel.messages, title, content, h0.l_2.a, (V.p_2) composer, 0);
-            return q3.m_2.a;
+            return Unit.INSTANCE;
         });
         setContentView(host);
     }
