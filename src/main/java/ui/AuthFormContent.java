@@ -9,6 +9,7 @@
  */
 package ui;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import S.F2_2;
@@ -119,7 +120,8 @@ public final class AuthFormContent implements D3.e_2 {
             V.Y_2 modeState = this.mode;
             // Branches on the ordinal of the current AuthMode. Ordinal 0 adds one password field.
             // Ordinal 1 adds password, username, a checkbox row and two link buttons. Ordinal 2
-            // adds code fields only once codeSent is true. Any other ordinal throws D1.m_2.
+            // adds code fields only once codeSent is true. Any other ordinal throws
+            // NoWhenBranchMatchedException.
             int ordinal = ((AuthMode) modeState.getValue()).ordinal();
             h0.f_2 rowAlignment = h0.b_2.u;
             V.Y_2 passwordState = this.password;
@@ -130,7 +132,7 @@ public final class AuthFormContent implements D3.e_2 {
                         // opened S group stays matched on this path too.
                         composer.S(-1836009936);
                         composer.q(false);
-                        throw new D1.m_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     composer.S(-1080665092);
                     // Until codeSent becomes true, this mode shows nothing between the email field

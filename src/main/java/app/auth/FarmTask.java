@@ -16,18 +16,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import text.IntParser;
-import text.Strings;
+import kotlin.text.StringsKt;
 import util.Util;
 import format.ValueParser;
 import files.FileStore;
-import ranges.IntProgression;
-import ranges.IntProgressionIterator;
-import ranges.IntRange;
-import strings.StringUtils;
-import collections.ArrayUtils;
-import collections.Counts;
-import collections.ListUtils;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.collections.CollectionsKt;
 import core.Row;
 import theme.LabelFunction;
 import theme.ThemeMode;
@@ -53,7 +48,6 @@ import android.graphics.Canvas;
 import android.graphics.pdf.PdfDocument;
 import android.text.TextPaint;
 
-import com.google.android.gms.internal.ads.E6;
 
 import java.io.ByteArrayOutputStream;
 import java.time.Instant;
@@ -168,7 +162,7 @@ public final class FarmTask implements Function0 {
                     // With no active herd, the first herd in the list is used whether it is active
                     // or not.
                     if (stock2 == null) {
-                        stock2 = (Stock) ListUtils.first(arrayList);
+                        stock2 = (Stock) CollectionsKt.first(arrayList);
                     }
                     String str = stock2.uuid;
                     String localDate3 = localDate2.toString();
@@ -221,7 +215,7 @@ public final class FarmTask implements Function0 {
                     int i = FlockScreensKt.initialIndex;
                     // The file name is built from a prefix plus the year, with a pdf extension,
                     // before any content is drawn.
-                    String fileName = FileStore.fileName(ValueParser.pick(E6.j("zagroda-", ((YearMonth) stringHolder.getValue()).getYear()), "farmyard-" + ((YearMonth) stringHolder.getValue()).getYear()), "pdf");
+                    String fileName = FileStore.fileName(ValueParser.pick("zagroda-" + ((YearMonth) stringHolder.getValue()).getYear(), "farmyard-" + ((YearMonth) stringHolder.getValue()).getYear()), "pdf");
                     int year = ((YearMonth) stringHolder.getValue()).getYear();
                     FarmData farmData2 = (FarmData) holder;
                     Intrinsics.checkNotNullParameter(farmData2, "d");
@@ -230,7 +224,7 @@ public final class FarmTask implements Function0 {
                     // The builder's footer text combines a fixed label with today's formatted
                     // date, whatever year the report covers.
                     PdfReportBuilder pdfReportBuilder = new PdfReportBuilder("Zagroda — ACMEAPPS · ".concat(ValueParser.formatDate(localDate5)));
-                    pdfReportBuilder.drawParagraph(ValueParser.pick(E6.j("Zagroda — podsumowanie ", year), "Farmyard — " + year + " summary"), pdfReportBuilder.titlePaint);
+                    pdfReportBuilder.drawParagraph(ValueParser.pick("Zagroda — podsumowanie " + year, "Farmyard — " + year + " summary"), pdfReportBuilder.titlePaint);
                     // Only herds with the active flag set are listed, one per line, each formatted
                     // by LabelFunction(6).
                     ArrayList activeHerds = new ArrayList();
@@ -242,7 +236,7 @@ public final class FarmTask implements Function0 {
                             activeHerds.add(next1);
                         }
                     }
-                    String herdLines = ListUtils.joinToString(activeHerds, "\n", null, null, new LabelFunction(6), 30);
+                    String herdLines = CollectionsKt.joinToString(activeHerds, "\n", "", "", -1, "...", new LabelFunction(6));
                     TextPaint bodyPaint = pdfReportBuilder.bodyPaint;
                     pdfReportBuilder.drawParagraph(herdLines, bodyPaint);
                     List arrayList3 = farmData2.costs;
@@ -250,11 +244,11 @@ public final class FarmTask implements Function0 {
                     // Builds months 1 to 12 of the report year, then drops those after the current
                     // month. In May of the current year that keeps January to May, a past year
                     // keeps all twelve, and a future year keeps none.
-                    IntProgression intRange = new IntRange(1, 12, 1);
-                    int count = Counts.count(intRange);
+                    IntRange intRange = new IntRange(1, 12);
+                    int count = CollectionsKt.collectionSizeOrDefault(intRange, 10);
                     ArrayList arrayList5 = new ArrayList(count);
-                    IntProgressionIterator it2 = intRange.iterator();
-                    while (it2.hasNext) {
+                    IntIterator it2 = intRange.iterator();
+                    while (it2.hasNext()) {
                         arrayList5.add(YearMonth.of(year, it2.nextInt()));
                     }
                     ArrayList arrayList6 = new ArrayList();
@@ -266,7 +260,7 @@ public final class FarmTask implements Function0 {
                             arrayList6.add(next);
                         }
                     }
-                    int count2 = Counts.count(arrayList6);
+                    int count2 = CollectionsKt.collectionSizeOrDefault(arrayList6, 10);
                     ArrayList arrayList7 = new ArrayList(count2);
                     Iterator it4 = arrayList6.iterator();
                     while (it4.hasNext()) {
@@ -294,7 +288,7 @@ public final class FarmTask implements Function0 {
                     if (arrayList8.isEmpty()) {
                         pdfReportBuilder.drawParagraph(ValueParser.pick("Brak wpisów w tym roku.", "No entries."), bodyPaint);
                     }
-                    int count3 = Counts.count(arrayList8);
+                    int count3 = CollectionsKt.collectionSizeOrDefault(arrayList8, 10);
                     ArrayList arrayList9 = new ArrayList(count3);
                     Iterator it6 = arrayList8.iterator();
                     while (it6.hasNext()) {
@@ -303,12 +297,12 @@ public final class FarmTask implements Function0 {
                         double d = monthSummary2.eggs;
                         String pick3;
                         if (d > 0.0d) {
-                            String eggsText = ValueParser.pick(E6.k(ValueParser.formatNumber(d), " jaj"), ValueParser.formatNumber(d) + " eggs");
+                            String eggsText = ValueParser.pick(ValueParser.formatNumber(d) + " jaj", ValueParser.formatNumber(d) + " eggs");
                             Number number = monthSummary2.layRate;
                             String str5;
                             // The lay rate suffix, wrapped between " (" and "%)", is added only
                             // when layRate is non-null; otherwise the eggs text stands alone.
-                            if (number == null || (str5 = StringUtils.wrapNumber(number.intValue(), " (", "%)")) == null) {
+                            if (number == null || (str5 = " (" + number.intValue() + "%)") == null) {
                                 str5 = "";
                             }
                             pick3 = eggsText.concat(str5);
@@ -318,23 +312,23 @@ public final class FarmTask implements Function0 {
                         double d2 = monthSummary2.milk;
                         // Milk text exists only for a positive amount and is otherwise left as a
                         // null part, like the eggs part.
-                        String str6 = d2 > 0.0d ? E6.k(ValueParser.formatNumber(d2), " l") : null;
+                        String str6 = d2 > 0.0d ? ValueParser.formatNumber(d2) + " l" : null;
                         String[] parts = new String[5];
                         parts[0] = pick3;
                         parts[1] = str6;
                         String costsLabel = ValueParser.pick("koszty ", "costs ");
                         long costTotal = monthSummary2.costTotal;
-                        parts[2] = costsLabel.concat(IntParser.cleanMoney(ValueParser.formatMoney(costTotal), ",00 zł", " zł"));
+                        parts[2] = costsLabel.concat(StringsKt.replace(ValueParser.formatMoney(costTotal), ",00 zł", " zł", false));
                         String salesLabel = ValueParser.pick("sprzedaż ", "sales ");
                         long salesTotal = monthSummary2.salesTotal;
-                        parts[3] = salesLabel.concat(IntParser.cleanMoney(ValueParser.formatMoney(salesTotal), ",00 zł", " zł"));
+                        parts[3] = salesLabel.concat(StringsKt.replace(ValueParser.formatMoney(salesTotal), ",00 zł", " zł", false));
                         // The result is salesTotal minus costTotal, so sales of 1500 and costs of
                         // 2000 give -500, passed through the same money formatting as the other
                         // amounts.
-                        parts[4] = ValueParser.pick("wynik ", "result ").concat(IntParser.cleanMoney(ValueParser.formatMoney(salesTotal - costTotal), ",00 zł", " zł"));
+                        parts[4] = ValueParser.pick("wynik ", "result ").concat(StringsKt.replace(ValueParser.formatMoney(salesTotal - costTotal), ",00 zł", " zł", false));
                         // Each row's label is the formatted month, and its detail is the five
                         // parts joined with " · ".
-                        arrayList9.add(new Row(formatMonth, ListUtils.joinToString(ArrayUtils.asList(parts), " · ", null, null, null, 62)));
+                        arrayList9.add(new Row(formatMonth, CollectionsKt.joinToString(CollectionsKt.listOfNotNull(parts), " · ", "", "", -1, "...", null)));
                     }
                     pdfReportBuilder.drawTable(arrayList9);
                     ArrayList arrayList11 = new ArrayList();
@@ -401,11 +395,11 @@ public final class FarmTask implements Function0 {
                             for (Object item : list) {
                                 weightAgain += ((Cost) item).weight;
                             }
-                            weightText = StringUtils.surround(" · ", ValueParser.formatNumber(weightAgain), " kg");
+                            weightText = " · " + ValueParser.formatNumber(weightAgain) + " kg";
                         } else {
                             weightText = "";
                         }
-                        arrayList14.add(new Row(categoryLabel, E6.k(sumText, weightText)));
+                        arrayList14.add(new Row(categoryLabel, sumText + weightText));
                     }
                     String pick4 = ValueParser.pick("RAZEM", "TOTAL");
                     Iterator it11 = arrayList11.iterator();
@@ -415,7 +409,7 @@ public final class FarmTask implements Function0 {
                     }
                     // The TOTAL row sums all of the year's costs again and is appended after the
                     // category rows.
-                    pdfReportBuilder.drawTable(ListUtils.plus(arrayList14, new Row(pick4, ValueParser.formatMoney(j))));
+                    pdfReportBuilder.drawTable(CollectionsKt.plus(arrayList14, new Row(pick4, ValueParser.formatMoney(j))));
                     pdfReportBuilder.drawParagraph(ValueParser.pick("Sprzedaż", "Sales"), boldPaint);
                     // Sales are grouped by product in first-seen order, just as costs are grouped
                     // by category.
@@ -460,7 +454,7 @@ public final class FarmTask implements Function0 {
                     while (it15.hasNext()) {
                         j3 += ((Sale) it15.next()).amount;
                     }
-                    pdfReportBuilder.drawTable(ListUtils.plus(arrayList16, new Row(pick5, ValueParser.formatMoney(j3))));
+                    pdfReportBuilder.drawTable(CollectionsKt.plus(arrayList16, new Row(pick5, ValueParser.formatMoney(j3))));
                     // The year result recomputes both totals from the filtered lists as sales
                     // minus costs, so 3000 in sales and 1500 in costs give 1500.
                     String pick6 = ValueParser.pick("Wynik roku: ", "Year result: ");
@@ -488,12 +482,12 @@ public final class FarmTask implements Function0 {
                     // started in the report year.
                     if (!arrayList17.isEmpty()) {
                         pdfReportBuilder.drawParagraph(ValueParser.pick("Wylęgi i wykoty", "Hatches and births"), boldPaint);
-                        int count4 = Counts.count(arrayList17);
+                        int count4 = CollectionsKt.collectionSizeOrDefault(arrayList17, 10);
                         ArrayList arrayList18 = new ArrayList(count4);
                         Iterator it19 = arrayList17.iterator();
                         while (it19.hasNext()) {
                             Hatching hatching = (Hatching) it19.next();
-                            String title = StringUtils.joinParts(ValueParser.formatShortDate(hatching.start), " · ", farmData2.labelFor(hatching.herd));
+                            String title = ValueParser.formatShortDate(hatching.start) + " · " + farmData2.labelFor(hatching.herd);
                             boolean laysEggs = hatching.species.layEggs;
                             int i3 = hatching.eggCount;
                             // The egg-count prefix is added only for egg-laying species and is
@@ -503,7 +497,7 @@ public final class FarmTask implements Function0 {
                             if (hatching.isHatched()) {
                                 StringBuilder builder = new StringBuilder();
                                 int hatched = hatching.hatchedCount;
-                                String youngText = ValueParser.pick(StringUtils.appendNumber(builder, hatched, " młodych"), hatched + " young");
+                                String youngText = ValueParser.pick(builder.append(hatched).append(" młodych").toString(), hatched + " young");
                                 Number rate;
                                 // Integer division truncates, so 9 young from 12 eggs gives 75 and
                                 // 7 from 9 gives 77; with 0 eggs no rate is computed, which avoids
@@ -514,7 +508,7 @@ public final class FarmTask implements Function0 {
                                     rate = null;
                                 }
                                 String str4;
-                                if (rate == null || (str4 = StringUtils.wrapNumber(rate.intValue(), " (", "%)")) == null) {
+                                if (rate == null || (str4 = " (" + rate.intValue() + "%)") == null) {
                                     str4 = "";
                                 }
                                 resultText = youngText.concat(str4);
@@ -524,7 +518,7 @@ public final class FarmTask implements Function0 {
                                 LocalDate hatchEnd = hatching.dueDate();
                                 resultText = ValueParser.pick("w toku do " + (hatchEnd != null ? ValueParser.formatDate(hatchEnd) : null), "in progress");
                             }
-                            arrayList18.add(new Row(title, E6.k(pick7, resultText)));
+                            arrayList18.add(new Row(title, pick7 + resultText));
                         }
                         pdfReportBuilder.drawTable(arrayList18);
                     }
@@ -541,23 +535,23 @@ public final class FarmTask implements Function0 {
                         pdfReportBuilder.drawParagraph(ValueParser.pick("Zabiegi weterynaryjne", "Vet treatments"), boldPaint);
                         // Treatments are ordered by RecordComparator(2) before their rows are
                         // built; the other sections keep list order.
-                        Iterable sortedTreatments = ListUtils.sortedWith(arrayList19, new RecordComparator(2));
-                        int count5 = Counts.count(sortedTreatments);
+                        Iterable sortedTreatments = CollectionsKt.sortedWith(arrayList19, new RecordComparator(2));
+                        int count5 = CollectionsKt.collectionSizeOrDefault(sortedTreatments, 10);
                         ArrayList arrayList20 = new ArrayList(count5);
                         Iterator it21 = sortedTreatments.iterator();
                         while (it21.hasNext()) {
                             Treatment treatment = (Treatment) it21.next();
-                            String title2 = StringUtils.joinParts(ValueParser.formatShortDate(treatment.date), " · ", farmData2.labelFor(treatment.herd));
+                            String title2 = ValueParser.formatShortDate(treatment.date) + " · " + farmData2.labelFor(treatment.herd);
                             String label2 = treatment.kind.label();
                             String preparation = treatment.preparation;
                             // The preparation is appended after a dash only when it is not blank.
-                            String str3 = !Strings.isBlank(preparation) ? " — ".concat(preparation) : "";
+                            String str3 = !StringsKt.isBlank(preparation) ? " — ".concat(preparation) : "";
                             int i4 = treatment.withdrawalDays;
                             // The withdrawal text appears only for a positive number of days.
                             String withdrawalText = i4 > 0
-                                    ? ValueParser.pick(StringUtils.wrapNumber(i4, " · karencja ", " dni"), " · withdrawal " + i4 + " d")
+                                    ? ValueParser.pick(" · karencja " + i4 + " dni", " · withdrawal " + i4 + " d")
                                     : "";
-                            arrayList20.add(new Row(title2, StringUtils.joinParts(label2, str3, withdrawalText)));
+                            arrayList20.add(new Row(title2, label2 + str3 + withdrawalText));
                         }
                         pdfReportBuilder.drawTable(arrayList20);
                     }

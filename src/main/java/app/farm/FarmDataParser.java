@@ -105,7 +105,7 @@ public final class FarmDataParser {
             String id = (String) ids.next();
             JSONObject record = section.optJSONObject(id);
             if (record != null) {
-                records.add(reader.call(id, record));
+                records.add(reader.invoke(id, record));
             }
         }
         return records;

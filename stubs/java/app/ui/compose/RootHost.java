@@ -114,7 +114,7 @@ public final class RootHost {
     }
 
     private static boolean isTrue(Node node, int property) {
-        return (Boolean) new TransitionSpecFactory(property, 0).call(node);
+        return (Boolean) new TransitionSpecFactory(property, 0).invoke(node);
     }
 
     private static void collect(Node node, String types, List<Node> found) {
@@ -164,7 +164,7 @@ public final class RootHost {
     public void type(String label, String text) {
         Node node = find("field|password|datepicker", label);
         new JsonRecordFactory(2, this, RootHost.class, "handle", "handle(Lnodes/NodeRequest;Lgeometry/Region;)Ljava/lang/Boolean;", 0, 0)
-                .call(new NodeRequest(node), new Region(0, 0, 0, 0));
+                .invoke(new NodeRequest(node), new Region(0, 0, 0, 0));
         focused.onChange.invoke(text);
     }
 

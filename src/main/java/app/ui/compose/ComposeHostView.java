@@ -5,7 +5,7 @@
  */
 package app.ui.compose;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import lambdas.RestartLambda;
 import pl.amkbit.zagroda.MainActivity;
 import runtime.GroupWriter;
@@ -47,12 +47,12 @@ public final class ComposeHostView extends ComposeHostBase {
         if ((flags & 3) == 2 && composer.canSkip()) {
             composer.skipRest();
         } else {
-            TwoArgFunction contentFunction = (TwoArgFunction) this.content.getValue();
+            Function2 contentFunction = (Function2) this.content.getValue();
             if (contentFunction != null) {
                 // Null and non-null content open groups with different keys, so the composer keeps
                 // the two shapes apart; the endGroup below closes whichever group was opened.
                 composer.beginGroup(150107752);
-                contentFunction.call(composer, 0);
+                contentFunction.invoke(composer, 0);
             } else {
                 composer.beginGroup(358373017);
             }
@@ -77,7 +77,7 @@ public final class ComposeHostView extends ComposeHostBase {
         return this.shouldCreateCompositionOnAttachedToWindow;
     }
 
-    public final void setContent(TwoArgFunction contentFunction) {
+    public final void setContent(Function2 contentFunction) {
         this.shouldCreateCompositionOnAttachedToWindow = true;
         this.content.setValue(contentFunction);
         if (isAttachedToWindow()) {

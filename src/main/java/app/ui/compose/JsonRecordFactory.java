@@ -9,11 +9,13 @@
  */
 package app.ui.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 
 import org.json.JSONObject;
 
-import functions.TwoArgFunction;
 import geometry.Region;
 import app.farm.AnimalType;
 import app.farm.Collection2;
@@ -33,23 +35,21 @@ import app.farm.Treatment;
 import app.farm.TreatmentDefaults;
 import model.TreatmentKind;
 import nodes.NodeRequest;
-import support.BoundReference;
-import support.Checks;
 
-public final class JsonRecordFactory extends BoundReference implements TwoArgFunction {
+public final class JsonRecordFactory extends FunctionReferenceImpl implements Function2 {
     public final int kind;
 
     /**
-     * Passes arity, flags, owner, target, name and signature on to BoundReference in that order,
-     * which differs from this constructor's own parameter order, then stores kind.
+     * Passes arity, target, owner, name, signature and flags on to FunctionReferenceImpl in that
+     * order, then stores kind.
      */
     public JsonRecordFactory(int arity, Object target, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, target, name, signature);
+        super(arity, target, owner, name, signature, flags);
         this.kind = kind;
     }
 
-    @Override // functions.TwoArgFunction
-    public final Object call(Object first, Object second) {
+    @Override
+    public final Object invoke(Object first, Object second) {
         // kind selects which record is built from the arguments
         switch (this.kind) {
             case 0:
@@ -63,13 +63,13 @@ public final class JsonRecordFactory extends BoundReference implements TwoArgFun
                 JSONObject costObject = (JSONObject) second;
                 // Both arguments are checked under the names p0 and p1 before any field is read,
                 // and every JSON branch starts this way.
-                Checks.requireParameter(costId, "p0");
-                Checks.requireParameter(costObject, "p1");
+                Intrinsics.checkNotNullParameter(costId, "p0");
+                Intrinsics.checkNotNullParameter(costObject, "p1");
                 ((CostReader) this.receiver).getClass();
                 // optString does not throw on an absent key, so the record can still be built;
                 // requireValue then checks the returned string under the label shown.
                 String costDate = costObject.optString("data");
-                Checks.requireValue(costDate, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(costDate, "optString(...)");
                 FarmDataParser costParser = ExpenseCategory.parser;
                 String categoryKey = costObject.optString("kat");
                 // Dereferences the category parser, so a null parser fails here with
@@ -103,11 +103,11 @@ public final class JsonRecordFactory extends BoundReference implements TwoArgFun
             case 2:
                 String saleId = (String) first;
                 JSONObject saleObject = (JSONObject) second;
-                Checks.requireParameter(saleId, "p0");
-                Checks.requireParameter(saleObject, "p1");
+                Intrinsics.checkNotNullParameter(saleId, "p0");
+                Intrinsics.checkNotNullParameter(saleObject, "p1");
                 ((SaleReader) this.receiver).getClass();
                 String saleDate = saleObject.optString("data");
-                Checks.requireValue(saleDate, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(saleDate, "optString(...)");
                 FarmDataParser saleParser = SaleCategory.parser;
                 // Uses the same first-match scan as the cost branch, here over
                 // SaleCategory.entries with the "towar" text, and falls back to SaleCategory.INNE.
@@ -134,8 +134,8 @@ public final class JsonRecordFactory extends BoundReference implements TwoArgFun
             case 3:
                 String stockId = (String) first;
                 JSONObject stockObject = (JSONObject) second;
-                Checks.requireParameter(stockId, "p0");
-                Checks.requireParameter(stockObject, "p1");
+                Intrinsics.checkNotNullParameter(stockId, "p0");
+                Intrinsics.checkNotNullParameter(stockObject, "p1");
                 ((StockReader) this.receiver).getClass();
                 // Stock resolves its species through FarmDataParser.findAnimalType instead of a
                 // local scan, so an unknown "gat" value gets whatever that method returns.
@@ -148,26 +148,26 @@ public final class JsonRecordFactory extends BoundReference implements TwoArgFun
             case 4:
                 String collectionId = (String) first;
                 JSONObject collectionObject = (JSONObject) second;
-                Checks.requireParameter(collectionId, "p0");
-                Checks.requireParameter(collectionObject, "p1");
+                Intrinsics.checkNotNullParameter(collectionId, "p0");
+                Intrinsics.checkNotNullParameter(collectionObject, "p1");
                 ((CollectionReader) this.receiver).getClass();
                 // This is the only JSON branch with no category lookup; both "stado" and "data"
                 // are checked, and "ilosc" defaults to 0.0.
                 String collectionFlock = collectionObject.optString("stado");
-                Checks.requireValue(collectionFlock, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(collectionFlock, "optString(...)");
                 String collectionDate = collectionObject.optString("data");
-                Checks.requireValue(collectionDate, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(collectionDate, "optString(...)");
                 return new Collection2(collectionId, collectionFlock, collectionDate, collectionObject.optDouble("ilosc", 0.0d));
             case 5:
                 String treatmentId = (String) first;
                 JSONObject treatmentObject = (JSONObject) second;
-                Checks.requireParameter(treatmentId, "p0");
-                Checks.requireParameter(treatmentObject, "p1");
+                Intrinsics.checkNotNullParameter(treatmentId, "p0");
+                Intrinsics.checkNotNullParameter(treatmentObject, "p1");
                 ((TreatmentDefaults) this.receiver).getClass();
                 String treatmentFlock = treatmentObject.optString("stado");
-                Checks.requireValue(treatmentFlock, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(treatmentFlock, "optString(...)");
                 String treatmentDate = treatmentObject.optString("data");
-                Checks.requireValue(treatmentDate, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(treatmentDate, "optString(...)");
                 FarmDataParser treatmentParser = TreatmentKind.parser;
                 // Uses the same first-match scan over TreatmentKind.entries, but falls back to
                 // SZCZEPIENIE because the treatment kinds have no INNE entry.
@@ -191,9 +191,9 @@ public final class JsonRecordFactory extends BoundReference implements TwoArgFun
                     treatmentKind = TreatmentKind.SZCZEPIENIE;
                 }
                 String preparation = treatmentObject.optString("prep");
-                Checks.requireValue(preparation, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(preparation, "optString(...)");
                 String nextDate = treatmentObject.optString("nast");
-                Checks.requireValue(nextDate, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(nextDate, "optString(...)");
                 // "karencja" uses optInt without a default argument, so an absent key gives 0.
                 return new Treatment(treatmentId, treatmentFlock, treatmentDate, treatmentKind, preparation, nextDate, treatmentObject.optInt("karencja"), treatmentObject.optString("notatka"));
             default:
@@ -201,17 +201,17 @@ public final class JsonRecordFactory extends BoundReference implements TwoArgFun
                 // the arguments to String and JSONObject and builds a Hatching.
                 String hatchingId = (String) first;
                 JSONObject hatchingObject = (JSONObject) second;
-                Checks.requireParameter(hatchingId, "p0");
-                Checks.requireParameter(hatchingObject, "p1");
+                Intrinsics.checkNotNullParameter(hatchingId, "p0");
+                Intrinsics.checkNotNullParameter(hatchingObject, "p1");
                 ((HatchingReader) this.receiver).getClass();
                 String hatchingFlock = hatchingObject.optString("stado");
-                Checks.requireValue(hatchingFlock, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(hatchingFlock, "optString(...)");
                 FarmDataParser hatchingParser = AnimalType.parser;
                 String hatchingSpecies = hatchingObject.optString("gat");
                 hatchingParser.getClass();
                 AnimalType animalType = FarmDataParser.findAnimalType(hatchingSpecies);
                 String hatchingStart = hatchingObject.optString("start");
-                Checks.requireValue(hatchingStart, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(hatchingStart, "optString(...)");
                 // An absent "wyklute" becomes -1 so it can be told apart from an explicit 0, while
                 // "jaja" defaults to 0.
                 return new Hatching(hatchingId, hatchingFlock, animalType, hatchingStart, hatchingObject.optInt("jaja"), hatchingObject.optInt("wyklute", -1), hatchingObject.optString("notatka"));

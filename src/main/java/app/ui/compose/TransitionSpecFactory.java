@@ -7,6 +7,8 @@
  */
 package app.ui.compose;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import animation.EnterSpec;
 import animation.ExitSpec;
 import animation.ResizeSpec;
@@ -17,17 +19,15 @@ import animspec.BaseSpec;
 import animspec.SpecConstants;
 import animspec.Specs;
 import animspec.TimedSpec;
-import functions.OneArgFunction;
 import motion.Direction;
 import motion.EdgeOffsets;
 import motion.SizeSpecs;
 import nodes.Node;
 import nodes.NodeLookup;
 import packing.Packing;
-import support.LambdaBase;
 import units.PackedValue;
 
-public final class TransitionSpecFactory extends LambdaBase implements OneArgFunction {
+public final class TransitionSpecFactory extends Lambda implements Function1 {
     public final int kind;
     /**
      * Serves as the NodeLookup key for the lookup kinds and as the constant offset returned by
@@ -41,13 +41,13 @@ public final class TransitionSpecFactory extends LambdaBase implements OneArgFun
         this.value = value;
     }
 
-    @Override // functions.OneArgFunction
-    public final Object call(Object obj) {
+    @Override
+    public final Object invoke(Object obj) {
         boolean fallback = false;
         switch (this.kind) {
             case 0:
                 Boolean found = NodeLookup.find((Node) obj, this.value);
-                // A null lookup result breaks out to the false return at the end of call.
+                // A null lookup result breaks out to the false return at the end of invoke.
                 if (found != null) {
                     return Boolean.valueOf(found.booleanValue());
                 }

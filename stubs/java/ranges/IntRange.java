@@ -1,8 +1,0 @@
-/* Stand-in for kotlin.ranges.IntRange under a renamed name. */
-package ranges;
-
-public final class IntRange extends IntProgression {
-    public IntRange(int first, int last, int step) {
-        super(first, last, step);
-    }
-}
