@@ -12,15 +12,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.compose.RootHost;
-import flow.StateStream;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowCollector;
-import scopes.ContextScope;
-import scopes.DispatcherRefs;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class CompositionParent {
     private static final List<CompositionParent> live = new ArrayList<>();
@@ -29,15 +29,15 @@ public final class CompositionParent {
     private boolean scheduled;
     public float animationScale = 1.0f;
 
-    public CompositionParent(StateStream scale) {
+    public CompositionParent(StateFlow scale) {
         if (scale != null) {
             animationScale = (Float) scale.getValue();
             FlowCollector follower = (value, continuation) -> {
                 animationScale = (Float) value;
                 return Unit.INSTANCE;
             };
-            BuildersKt.launch(new ContextScope(DispatcherRefs.primary), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, continuation) -> scale.flow.collect(follower, (Continuation) continuation));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> scale.collect(follower, (Continuation) continuation));
         }
         live.add(this);
     }

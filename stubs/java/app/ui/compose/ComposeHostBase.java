@@ -47,7 +47,7 @@ public abstract class ComposeHostBase extends View {
         if (owner == null) {
             CompositionParent parent = parentReference != null ? parentReference : ComposeEnvironment.getCompositionContext(this);
             if (parent == null) {
-                parent = new CompositionParent(ComposeEnvironment.getRecomposer(getContext()));
+                parent = new CompositionParent(ComposeEnvironment.getAnimationScale(getContext()));
             }
             owner = new RootHost(this, parent);
             owner.compose();

@@ -15,50 +15,47 @@ import android.view.View;
 
 import java.util.LinkedHashMap;
 
-import channels.ChannelFactory;
-import channels.EventChannel;
-import contexts.ContextOps;
-import dispatch.Dispatcher;
-import flow.SharingPolicy;
-import flow.StateStream;
-import flow.Streams;
-import handlers.HandlerFactory;
-import jobs.DispatcherHolder;
-import jobs.ParentJob;
-import producers.CallbackStream;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import runtime.CompositionParent;
-import scopes.ContextScope;
-import scopes.DispatcherRefs;
 
 public abstract class ComposeEnvironment {
     /**
-     * Keyed by Context and guarded by synchronizing on the map itself; getRecomposer adds the
+     * Keyed by Context and guarded by synchronizing on the map itself; getAnimationScale adds the
      * entries.
      */
-    public static final LinkedHashMap recomposers = new LinkedHashMap();
+    public static final LinkedHashMap animationScales = new LinkedHashMap();
 
     // one stream of the animator duration scale per context, created on first use
-    public static final StateStream getRecomposer(Context context) {
-        StateStream stream;
+    public static final StateFlow getAnimationScale(Context context) {
+        StateFlow stream;
         // The lookup and the insertion happen under the same lock, so two threads asking for the
         // same context get one stream rather than two.
-        synchronized (recomposers) {
-            Object cached = recomposers.get(context);
+        synchronized (animationScales) {
+            Object cached = animationScales.get(context);
             if (cached == null) {
                 ContentResolver contentResolver = context.getContentResolver();
                 Uri uriFor = Settings.Global.getUriFor("animator_duration_scale");
-                EventChannel channel = ChannelFactory.create(-1, 6, null);
-                Handler handler = HandlerFactory.forLooper(Looper.getMainLooper());
-                CallbackStream callbackStream = new CallbackStream(new ScaleFlowProducer(contentResolver, uriFor, new ScaleObserver(channel, handler), channel, context, null));
-                ParentJob parentJob = new ParentJob(null);
-                Dispatcher dispatcher = DispatcherHolder.dispatcher;
+                Channel channel = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
+                Handler handler = Handler.createAsync(Looper.getMainLooper());
+                Flow callbackStream = FlowKt.flow(new ScaleFlowProducer(contentResolver, uriFor, new ScaleObserver(channel, handler), channel, context, null));
+                CompletableJob parentJob = SupervisorKt.SupervisorJob(null);
                 // The shared stream starts from the current setting, read directly with 1.0f when
                 // the setting is absent. Later values come from callbackStream, whose producer
                 // holds the resolver, the setting's URI, the observer and the channel.
-                cached = Streams.share(callbackStream, new ContextScope(ContextOps.combine(parentJob, DispatcherRefs.primary)), new SharingPolicy(0L, Long.MAX_VALUE), Float.valueOf(Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f)));
-                recomposers.put(context, cached);
+                cached = FlowKt.stateIn(callbackStream, CoroutineScopeKt.CoroutineScope(parentJob.plus(Dispatchers.getMain())), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), Float.valueOf(Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f)));
+                animationScales.put(context, cached);
             }
-            stream = (StateStream) cached;
+            stream = (StateFlow) cached;
         }
         return stream;
     }

@@ -8,7 +8,6 @@ import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
 import android.provider.Settings
-import channels.EventChannel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,15 +16,14 @@ class ScaleFlowProducer(
     private val resolver: ContentResolver,
     private val uri: Uri,
     private val observer: ScaleObserver,
-    private val channel: EventChannel,
+    private val channel: Channel<Unit>,
     private val context: Context,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (FlowCollector<Float>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Float>) {
         resolver.registerContentObserver(uri, false, observer)
         try {
-            @Suppress("UNCHECKED_CAST")
-            for (signal in channel.channel as Channel<Unit>) {
+            for (signal in channel) {
                 collector.emit(Settings.Global.getFloat(context.contentResolver, "animator_duration_scale", 1.0f))
             }
         } finally {

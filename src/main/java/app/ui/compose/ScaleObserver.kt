@@ -7,11 +7,10 @@ package app.ui.compose
 import android.database.ContentObserver
 import android.net.Uri
 import android.os.Handler
-import channels.EventChannel
+import kotlinx.coroutines.channels.Channel
 
-class ScaleObserver(private val channel: EventChannel, handler: Handler) : ContentObserver(handler) {
+class ScaleObserver(private val channel: Channel<Unit>, handler: Handler) : ContentObserver(handler) {
     override fun onChange(selfChange: Boolean, uri: Uri?) {
-        @Suppress("UNCHECKED_CAST")
-        (channel.channel as kotlinx.coroutines.channels.Channel<Unit>).trySend(Unit)
+        channel.trySend(Unit)
     }
 }

@@ -16,8 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.ui.AppScreensKt;
-import flow.StateStream;
 import pl.amkbit.zagroda.MainActivity;
+import kotlinx.coroutines.flow.StateFlow;
 import runtime.CompositionParent;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +55,7 @@ public class ComposeHostViewTest {
         Application context = RuntimeEnvironment.getApplication();
         ContentResolver resolver = context.getContentResolver();
         Settings.Global.putFloat(resolver, "animator_duration_scale", 0.5f);
-        StateStream stream = ComposeEnvironment.getRecomposer(context);
+        StateFlow stream = ComposeEnvironment.getAnimationScale(context);
         assertEquals(0.5f, (Float) stream.getValue(), 0f);
 
         CompositionParent recomposer = new CompositionParent(stream);
