@@ -9,6 +9,7 @@
  */
 package ui;
 
+import pl.amkbit.zagroda.R;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -165,7 +166,7 @@ public final class AuthFormContent implements D3.e_2 {
                         composer.q(false);
                         // Password fields go through Z2.a_2.h with a label string looked up by
                         // resource id. Ordinal 0 uses a different id from the other two modes.
-                        Z2.a_2.h(passwordValue, onPasswordChange, Z2.a_2.V(2131558443, composer), composer, 48);
+                        Z2.a_2.h(passwordValue, onPasswordChange, Z2.a_2.V(R.string.new_password, composer), composer, 48);
                     }
                     composer.q(false);
                 } else {
@@ -179,7 +180,7 @@ public final class AuthFormContent implements D3.e_2 {
                     }
                     D3.c_2 onPasswordChange2 = (D3.c_2) passwordCallback2;
                     composer.q(false);
-                    Z2.a_2.h(passwordValue2, onPasswordChange2, Z2.a_2.V(2131558443, composer), composer, 48);
+                    Z2.a_2.h(passwordValue2, onPasswordChange2, Z2.a_2.V(R.string.new_password, composer), composer, 48);
                     V.Y_2 usernameState = this.username;
                     String usernameValue = (String) usernameState.getValue();
                     composer.S(-1836000996);
@@ -224,7 +225,7 @@ public final class AuthFormContent implements D3.e_2 {
                     D3.c_2 onCheckedChange = (D3.c_2) acceptedCallback;
                     composer.q(false);
                     S.O.a(accepted, onCheckedChange, null, false, null, null, composer, 48);
-                    String acceptText = Z2.a_2.V(2131558556, composer);
+                    String acceptText = Z2.a_2.V(R.string.accept_terms, composer);
                     O0.I_2 textStyle = ((Q3_2) composer.l(R3_2.a)).l;
                     J3_2.b(acceptText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
                     composer.q(true);
@@ -290,7 +291,7 @@ public final class AuthFormContent implements D3.e_2 {
                 }
                 D3.c_2 onPasswordChange3 = (D3.c_2) passwordCallback3;
                 composer.q(false);
-                Z2.a_2.h(passwordValue3, onPasswordChange3, Z2.a_2.V(2131558442, composer), composer, 48);
+                Z2.a_2.h(passwordValue3, onPasswordChange3, Z2.a_2.V(R.string.password, composer), composer, 48);
                 composer.q(false);
             }
             String messageText = (String) this.message.getValue();

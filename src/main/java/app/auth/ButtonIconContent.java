@@ -4,6 +4,7 @@
  */
 package app.auth;
 
+import pl.amkbit.zagroda.R;
 import S.J3_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -25,7 +26,7 @@ public final class ButtonIconContent implements Function3 {
         // The icon group is skipped only when the masked change bits equal 16 and the composer
         // reports skipping; otherwise the icon is emitted.
         if (($changed & 17) != 16 || !$composer.skipping()) {
-            J3_2.b(Z2.a_2.V(this.useAltIcon ? 2131558543 : 2131558439, (V.p_2) $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (V.p_2) $composer, 0, 0, 131070);
+            J3_2.b(Z2.a_2.V(this.useAltIcon ? R.string.my_account : R.string.sign_in, (V.p_2) $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (V.p_2) $composer, 0, 0, 131070);
         } else {
             $composer.skipCurrentGroup();
         }

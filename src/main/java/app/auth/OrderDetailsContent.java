@@ -9,6 +9,7 @@
  */
 package app.auth;
 
+import pl.amkbit.zagroda.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import S.F2_2;
@@ -106,7 +107,7 @@ public final class OrderDetailsContent implements D3.e_2 {
             V.d_2.S(F0.j_2.d, composer, materialized);
             // The heading is read from a string resource through Z2.a_2.V and styled with the .l
             // entry of the value read through R3_2.a.
-            J3_2.b(Z2.a_2.V(2131558554, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Q3_2) composer.l(R3_2.a)).l, composer, 0, 0, 65534);
+            J3_2.b(Z2.a_2.V(R.string.profile, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Q3_2) composer.l(R3_2.a)).l, composer, 0, 0, 65534);
             V.Y_2 quantity = quantityState;
             String value = (String) quantity.getValue();
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
@@ -189,7 +190,7 @@ public final class OrderDetailsContent implements D3.e_2 {
             }
             D3.c_2 onQuantityChange = (D3.c_2) lambda1;
             composer.q(false);
-            Z2.a_2.h(value, onQuantityChange, Z2.a_2.V(2131558444, composer), composer, 48);
+            Z2.a_2.h(value, onQuantityChange, Z2.a_2.V(R.string.current_password, composer), composer, 48);
             V.Y_2 price = this.priceState;
             String value1 = (String) price.getValue();
             composer.S(-1417966136);
@@ -200,7 +201,7 @@ public final class OrderDetailsContent implements D3.e_2 {
             }
             D3.c_2 onPriceChange = (D3.c_2) lambda2;
             composer.q(false);
-            Z2.a_2.h(value1, onPriceChange, Z2.a_2.V(2131558443, composer), composer, 48);
+            Z2.a_2.h(value1, onPriceChange, Z2.a_2.V(R.string.new_password, composer), composer, 48);
             String value2 = (String) this.dateState.getValue();
             composer.S(-1417963596);
             if (value2 != null) {

@@ -5,6 +5,7 @@
  */
 package app.ui.compose;
 
+import pl.amkbit.zagroda.R;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -61,7 +62,7 @@ public abstract class ComposeEnvironment {
     }
 
     public static final CompositionParent getCompositionContext(View view) {
-        Object tag = view.getTag(2131230783);
+        Object tag = view.getTag(R.id.composition_parent_tag);
         if (tag instanceof CompositionParent) {
             return (CompositionParent) tag;
         }
