@@ -18,13 +18,13 @@ public final class ShareTargetAction implements Function2 {
     public final h0.o_2 sink;
     public final int flags;
 
-    public ShareTargetAction(long j, String str, h0.o_2 farmRecord, String str2, Function0 function0, int i) {
-        this.delay = j;
-        this.label = str;
-        this.sink = farmRecord;
-        this.text = str2;
-        this.onDone = function0;
-        this.flags = i;
+    public ShareTargetAction(long delay, String label, h0.o_2 sink, String text, Function0 onDone, int flags) {
+        this.delay = delay;
+        this.label = label;
+        this.sink = sink;
+        this.text = text;
+        this.onDone = onDone;
+        this.flags = flags;
     }
 
     @Override

@@ -21,8 +21,7 @@ public final class TutorialCallbacks implements D3.a_2 {
         switch (kind) {
             case 0:
                 {
-        Boolean visible = Boolean.TRUE;
-        viewModel.tutorialVisible.setValue(visible);
+        viewModel.tutorialVisible.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
                 }
             case 1:

@@ -27,9 +27,6 @@ public final class ComposeHostView extends ComposeHostBase {
         this.content = StateFactory.create(null, Policies.defaultPolicy);
     }
 
-    public static void getShouldCreateCompositionOnAttachedToWindow$annotations() {
-    }
-
     @Override // ui.ComposeHostBase
     public final void composeContent(int changed, GroupWriter composer) {
         int flags;
@@ -68,8 +65,7 @@ public final class ComposeHostView extends ComposeHostBase {
 
     @Override // android.view.View
     public CharSequence getAccessibilityClassName() {
-        String name = ComposeHostView.class.getName();
-        return name;
+        return ComposeHostView.class.getName();
     }
 
     @Override // ui.ComposeHostBase
